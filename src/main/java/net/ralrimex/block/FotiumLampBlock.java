@@ -1,0 +1,61 @@
+package net.ralrimex.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.ralrimex.EternalTalesModElements;
+import net.ralrimex.itemgroup.EternalTalesBlocksItemGroup;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers the fotium lamp block and its item, which sits in the blocks tab.
+ */
+@EternalTalesModElements.ModElement.Tag
+public class FotiumLampBlock extends EternalTalesModElements.ModElement {
+	/**
+	 * Forge fills this after block registration, so it is null until then.
+	 */
+	@ObjectHolder("ralrimex:fotium_lamp")
+	public static final Block block = null;
+
+	public FotiumLampBlock(EternalTalesModElements instance) {
+		super(instance, 659);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new FotiumLampBlock.CustomBlock());
+		// This supplier reads block and reuses its registry name, so it has to run after the block
+		// supplier.
+		elements.items.add(
+				() -> new BlockItem(block, new Item.Properties().func_200916_a(EternalTalesBlocksItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			// The light function returns 15 for every state, so the lamp always gives full light.
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185853_f).func_200948_a(1f, 10f).func_235838_a_(s -> 15)
+					.harvestLevel(0).harvestTool(ToolType.PICKAXE).func_235861_h_());
+			setRegistryName("fotium_lamp");
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			// If the loot table gives nothing, the block drops one of itself instead.
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+	}
+}

@@ -1,0 +1,63 @@
+package net.ralrimex.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.ralrimex.EternalTalesModElements;
+import net.ralrimex.itemgroup.EternalTalesBlocksItemGroup;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers the green blackstone bricks full block and its block item.
+ */
+@EternalTalesModElements.ModElement.Tag
+public class GreenBlackstoneBricksBlock extends EternalTalesModElements.ModElement {
+	/**
+	 * Forge injects this field after registration, and it stays null before that.
+	 */
+	@ObjectHolder("ralrimex:green_blackstone_bricks")
+	public static final Block block = null;
+	/**
+	 * The number is passed unchanged to the element base class.
+	 */
+	public GreenBlackstoneBricksBlock(EternalTalesModElements instance) {
+		super(instance, 1211);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(EternalTalesBlocksItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			// Needs a pickaxe at harvest level 0 with tool required, and gives no light. Hardness
+			// is 1 and blast resistance is 10.
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_235587_I_).func_200948_a(1f, 10f).func_235838_a_(s -> 0).harvestLevel(0).harvestTool(ToolType.PICKAXE).func_235861_h_());
+			setRegistryName("green_blackstone_bricks");
+		}
+
+		/**
+		 * A non-empty loot table result is returned unchanged. Only an empty one is replaced by a
+		 * single self-drop.
+		 */
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+	}
+}

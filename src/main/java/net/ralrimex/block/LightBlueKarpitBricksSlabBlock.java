@@ -1,0 +1,62 @@
+package net.ralrimex.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.ralrimex.EternalTalesModElements;
+import net.ralrimex.itemgroup.EternalTalesBlocksItemGroup;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SlabBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.state.properties.SlabType;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Slab of light blue karpit bricks; uses a different sound type from the blackstone slabs.
+ */
+@EternalTalesModElements.ModElement.Tag
+public class LightBlueKarpitBricksSlabBlock extends EternalTalesModElements.ModElement {
+	@ObjectHolder("ralrimex:light_blue_karpit_bricks_slab")
+	public static final Block block = null;
+	public LightBlueKarpitBricksSlabBlock(EternalTalesModElements instance) {
+		// The number passed here is the element's sort key, so it should not clash with other
+		// elements.
+		super(instance, 1135);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// The item supplier reads block lazily, so it has to run after blocks register or block is
+		// still null.
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(EternalTalesBlocksItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends SlabBlock {
+		public CustomBlock() {
+			// Hardness 1, blast resistance 10; the final call makes the pickaxe required for
+			// drops.
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1f, 10f).func_235838_a_(s -> 0).harvestLevel(0).harvestTool(ToolType.PICKAXE).func_235861_h_());
+			setRegistryName("light_blue_karpit_bricks_slab");
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// Loot table drops take priority; the fallback below is used only when the table gives
+			// nothing.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state,builder); 
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal; 
+			// A double slab drops 2, since one block space holds two slabs; any other slab type
+			// drops 1.
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
+		}
+	}
+}

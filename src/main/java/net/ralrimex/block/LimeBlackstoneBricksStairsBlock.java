@@ -1,0 +1,71 @@
+package net.ralrimex.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.ralrimex.EternalTalesModElements;
+import net.ralrimex.itemgroup.EternalTalesBlocksItemGroup;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.StairsBlock;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Stairs element with sort id 1188, which sits between the full block (1187) and the slab (1189).
+ */
+@EternalTalesModElements.ModElement.Tag
+public class LimeBlackstoneBricksStairsBlock extends EternalTalesModElements.ModElement {
+	/**
+	 * Null until the registry event fills it; read it only after block registration.
+	 */
+	@ObjectHolder("ralrimex:lime_blackstone_bricks_stairs")
+	public static final Block block = null;
+
+	public LimeBlackstoneBricksStairsBlock(EternalTalesModElements instance) {
+		super(instance, 1188);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(EternalTalesBlocksItemGroup.tab))
+						.setRegistryName(block.getRegistryName()));
+	}
+	/**
+	 * The stairs' base state comes from a new, separate block with the same properties, not from
+	 * the registered lime bricks block.
+	 */
+	public static class CustomBlock extends StairsBlock {
+		public CustomBlock() {
+			super(() -> new Block(AbstractBlock.Properties.func_200945_a(Material.field_151576_e)
+					.func_200947_a(SoundType.field_235587_I_).func_200948_a(1f, 10f)
+					.func_235838_a_((state) -> {return 0;}).harvestLevel(0)
+					.harvestTool(ToolType.PICKAXE).func_235861_h_()).func_176223_P(),
+					AbstractBlock.Properties.func_200945_a(Material.field_151576_e)
+							.func_200947_a(SoundType.field_235587_I_).func_200948_a(1f, 10f)
+							.func_235838_a_((state) -> {return 0;})
+							.harvestLevel(0).harvestTool(ToolType.PICKAXE).func_235861_h_());
+			setRegistryName("lime_blackstone_bricks_stairs");
+		}
+
+		/**
+		 * If the loot table yields nothing, one stairs block is dropped.
+		 */
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+	}
+}

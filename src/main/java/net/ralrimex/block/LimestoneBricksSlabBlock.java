@@ -1,0 +1,58 @@
+package net.ralrimex.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.ralrimex.EternalTalesModElements;
+import net.ralrimex.itemgroup.EternalTalesBlocksItemGroup;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SlabBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.state.properties.SlabType;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@EternalTalesModElements.ModElement.Tag
+public class LimestoneBricksSlabBlock extends EternalTalesModElements.ModElement {
+	/**
+	 * Populated by Forge from the registry id; null until block registration has run.
+	 */
+	@ObjectHolder("ralrimex:limestone_bricks_slab")
+	public static final Block block = null;
+	public LimestoneBricksSlabBlock(EternalTalesModElements instance) {
+		super(instance, 772);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// The lambda delays reading block until items are built, when it is no longer null.
+		elements.items.add(
+				() -> new BlockItem(block, new Item.Properties().func_200916_a(EternalTalesBlocksItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends SlabBlock {
+		public CustomBlock() {
+			super(Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(0.8f, 8f).func_235838_a_(s -> 0).harvestLevel(-1)
+					.harvestTool(ToolType.PICKAXE).func_235861_h_());
+			setRegistryName("limestone_bricks_slab");
+		}
+
+		/**
+		 * An empty loot result falls back to this slab, with the count taken from the slab type.
+		 */
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			// A double slab gives 2 items; a top or bottom slab gives 1.
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1));
+		}
+	}
+}

@@ -1,0 +1,63 @@
+package net.ralrimex.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.ralrimex.EternalTalesModElements;
+import net.ralrimex.itemgroup.EternalTalesBlocksItemGroup;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SlabBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.state.properties.SlabType;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers a chiseled purgatorium stone slab and its item, with a half-aware drop fallback.
+ */
+@EternalTalesModElements.ModElement.Tag
+public class PurgatoriumStoneChiseledSlabBlock extends EternalTalesModElements.ModElement {
+	/**
+	 * Filled by Forge from this registry id once blocks are registered; null before that.
+	 */
+	@ObjectHolder("ralrimex:purgatorium_stone_chiseled_slab")
+	public static final Block block = null;
+
+	public PurgatoriumStoneChiseledSlabBlock(EternalTalesModElements instance) {
+		super(instance, 918);
+	}
+
+	@Override
+	public void initElements() {
+		// The item supplier reads the injected block, so it must run after block registration,
+		// which Forge guarantees.
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(
+				() -> new BlockItem(block, new Item.Properties().func_200916_a(EternalTalesBlocksItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends SlabBlock {
+		public CustomBlock() {
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1f, 10f).func_235838_a_(s -> 0)
+					.harvestLevel(-1).harvestTool(ToolType.PICKAXE).func_235861_h_());
+			setRegistryName("purgatorium_stone_chiseled_slab");
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			// Only an empty drop list from the loot context triggers the fallback below.
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			// Fallback count follows the slab type: DOUBLE gives 2 items, a single half gives 1.
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
+		}
+	}
+}

@@ -1,0 +1,320 @@
+package net.ralrimex.entity.renderer;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import net.ralrimex.entity.GreenTarkoTamedEntity;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.MathHelper;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+@OnlyIn(Dist.CLIENT)
+public class GreenTarkoTamedRenderer {
+
+	/**
+	 * This handler has no static methods, so an instance of it must be registered on the event bus
+	 * for the renderer to be bound to the entity.
+	 */
+	public static class ModelRegisterHandler {
+		@SubscribeEvent
+		@OnlyIn(Dist.CLIENT)
+		public void registerModels(ModelRegistryEvent event) {
+			// Every GreenTarkoTamedEntity is drawn with this model and a shadow radius of 0.5.
+			RenderingRegistry.registerEntityRenderingHandler(GreenTarkoTamedEntity.entity, renderManager -> {
+				return new MobRenderer(renderManager, new Modeltarko(), 0.5f) {
+					@Override
+					public ResourceLocation func_110775_a(Entity entity) {
+						// A new location is built on every call, and the texture must be 128 by
+						// 128 to match the sizes set in the model constructor.
+						return new ResourceLocation("ralrimex:textures/tarko.png");
+					}
+				};
+			});
+		}
+	}
+
+	public static class Modeltarko extends EntityModel<Entity> {
+		private final ModelRenderer rightleg;
+		private final ModelRenderer part1;
+		private final ModelRenderer part2;
+		private final ModelRenderer part3;
+		private final ModelRenderer part4;
+		private final ModelRenderer leftleg;
+		private final ModelRenderer part9;
+		private final ModelRenderer part10;
+		private final ModelRenderer part11;
+		private final ModelRenderer part12;
+		private final ModelRenderer body;
+		private final ModelRenderer cube_r1;
+		private final ModelRenderer cube_r2;
+		private final ModelRenderer cube_r3;
+		private final ModelRenderer leftarm;
+		private final ModelRenderer la1;
+		private final ModelRenderer la2;
+		private final ModelRenderer la3;
+		private final ModelRenderer rightarm;
+		private final ModelRenderer la4;
+		private final ModelRenderer la5;
+		private final ModelRenderer la6;
+		private final ModelRenderer neck;
+		private final ModelRenderer head;
+		private final ModelRenderer ear1;
+		private final ModelRenderer cube_r4;
+		private final ModelRenderer cube_r5;
+		private final ModelRenderer cube_r6;
+		private final ModelRenderer ear2;
+		private final ModelRenderer cube_r7;
+		private final ModelRenderer cube_r8;
+		private final ModelRenderer cube_r9;
+
+		/**
+		 * Parts attached to a parent are placed relative to that parent's pivot, so moving a root
+		 * pivot moves all of its children with it.
+		 */
+		public Modeltarko() {
+			// Texture offsets below assume a 128 by 128 sheet; changing these without resizing the
+			// texture shifts every face's UVs.
+			field_78090_t = 128;
+			field_78089_u = 128;
+
+			// The leg pivot sits at the hip, so the swing set in the animation method turns the
+			// whole leg around that point.
+			rightleg = new ModelRenderer(this);
+			rightleg.func_78793_a(-6.0F, 6.0F, 15.0F);
+
+
+			part1 = new ModelRenderer(this);
+			part1.func_78793_a(1.0F, 0.0F, -4.0F);
+			rightleg.func_78792_a(part1);
+			setRotationAngle(part1, 0.0873F, 0.0F, 0.0F);
+			// The last value is a size inflation; some stacked boxes use 0.001 so that faces which
+			// would otherwise overlap exactly do not flicker.
+			part1.func_78784_a(98, 0).func_228303_a_(-6.0F, -5.0F, -4.0F, 5.0F, 10.0F, 10.0F, 0.0F, false);
+
+			part2 = new ModelRenderer(this);
+			part2.func_78793_a(1.0F, 5.0F, -1.0F);
+			rightleg.func_78792_a(part2);
+			setRotationAngle(part2, 1.0472F, 0.0F, 0.0F);
+			part2.func_78784_a(110, 20).func_228303_a_(-6.0F, 0.0F, -1.0F, 5.0F, 10.0F, 4.0F, 0.001F, false);
+
+			part3 = new ModelRenderer(this);
+			part3.func_78793_a(1.0F, 11.0F, 7.0F);
+			rightleg.func_78792_a(part3);
+			setRotationAngle(part3, -0.9163F, 0.0F, 0.0F);
+			part3.func_78784_a(110, 34).func_228303_a_(-6.0F, -1.0F, -2.0F, 5.0F, 10.0F, 4.0F, 0.0F, false);
+
+			part4 = new ModelRenderer(this);
+			// The pivot far below the hip is offset by the box's own negative origin, so the box
+			// lands at the foot while the pivot does not.
+			part4.func_78793_a(1.0F, 35.0F, -15.0F);
+			rightleg.func_78792_a(part4);
+			part4.func_78784_a(106, 48).func_228303_a_(-6.0F, -20.0F, 9.0F, 5.0F, 3.0F, 6.0F, 0.001F, false);
+
+			leftleg = new ModelRenderer(this);
+			leftleg.func_78793_a(5.0F, 7.0F, 15.0F);
+
+
+			part9 = new ModelRenderer(this);
+			part9.func_78793_a(7.0F, -1.0F, -4.0F);
+			leftleg.func_78792_a(part9);
+			setRotationAngle(part9, 0.0873F, 0.0F, 0.0F);
+			part9.func_78784_a(98, 0).func_228303_a_(-6.0F, -5.0F, -4.0F, 5.0F, 10.0F, 10.0F, 0.0F, false);
+
+			part10 = new ModelRenderer(this);
+			part10.func_78793_a(7.0F, 4.0F, -1.0F);
+			leftleg.func_78792_a(part10);
+			setRotationAngle(part10, 1.0472F, 0.0F, 0.0F);
+			part10.func_78784_a(110, 20).func_228303_a_(-6.0F, 0.0F, -1.0F, 5.0F, 10.0F, 4.0F, 0.001F, false);
+
+			part11 = new ModelRenderer(this);
+			part11.func_78793_a(7.0F, 10.0F, 7.0F);
+			leftleg.func_78792_a(part11);
+			setRotationAngle(part11, -0.9163F, 0.0F, 0.0F);
+			part11.func_78784_a(110, 34).func_228303_a_(-6.0F, -1.0F, -2.0F, 5.0F, 10.0F, 4.0F, 0.0F, false);
+
+			part12 = new ModelRenderer(this);
+			part12.func_78793_a(7.0F, 34.0F, -15.0F);
+			leftleg.func_78792_a(part12);
+			part12.func_78784_a(106, 48).func_228303_a_(-6.0F, -20.0F, 9.0F, 5.0F, 3.0F, 6.0F, 0.001F, false);
+
+			body = new ModelRenderer(this);
+			body.func_78793_a(0.0F, 5.0F, 0.0F);
+			// Rotation angles here are in radians; 0.0873 is about 5 degrees of downward tilt.
+			setRotationAngle(body, -0.0873F, 0.0F, 0.0F);
+			body.func_78784_a(0, 0).func_228303_a_(-6.0F, -7.0F, -15.0F, 12.0F, 12.0F, 32.0F, 0.0F, false);
+			body.func_78784_a(55, 45).func_228303_a_(-4.0F, -6.8004F, 17.1397F, 8.0F, 8.0F, 14.0F, 0.0F, false);
+
+			cube_r1 = new ModelRenderer(this);
+			// The three tail segments share one pivot and differ only in angle and offset, so they
+			// read as a gradually curving tail.
+			cube_r1.func_78793_a(0.0F, -1.6866F, 30.5334F);
+			body.func_78792_a(cube_r1);
+			setRotationAngle(cube_r1, 0.2618F, 0.0F, 0.0F);
+			cube_r1.func_78784_a(55, 107).func_228303_a_(-6.0F, -2.4895F, 28.6943F, 11.0F, 2.0F, 12.0F, 0.0F, false);
+
+			cube_r2 = new ModelRenderer(this);
+			cube_r2.func_78793_a(0.0F, -1.6866F, 30.5334F);
+			body.func_78792_a(cube_r2);
+			setRotationAngle(cube_r2, 0.2182F, 0.0F, 0.0F);
+			cube_r2.func_78784_a(55, 88).func_228303_a_(-3.0F, -3.3340F, 14.5530F, 6.0F, 5.0F, 14.0F, 0.0F, false);
+
+			cube_r3 = new ModelRenderer(this);
+			cube_r3.func_78793_a(0.0F, -1.6866F, 30.5334F);
+			body.func_78792_a(cube_r3);
+			setRotationAngle(cube_r3, 0.1309F, 0.0F, 0.0F);
+			cube_r3.func_78784_a(55, 67).func_228303_a_(-4.0F, -4.3340F, 0.5530F, 8.0F, 7.0F, 14.0F, 0.0F, false);
+
+			leftarm = new ModelRenderer(this);
+			leftarm.func_78793_a(7.0F, 4.0F, -11.0F);
+
+
+			la1 = new ModelRenderer(this);
+			la1.func_78793_a(-1.0F, -1.0F, 0.0F);
+			leftarm.func_78792_a(la1);
+			setRotationAngle(la1, 0.4363F, 0.0F, 0.0F);
+			la1.func_78784_a(104, 84).func_228303_a_(0.0F, -3.0F, -4.0F, 5.0F, 12.0F, 7.0F, 0.0F, false);
+
+			la2 = new ModelRenderer(this);
+			la2.func_78793_a(3.0F, 8.0F, 2.0F);
+			leftarm.func_78792_a(la2);
+			setRotationAngle(la2, -0.6109F, 0.0F, 0.0F);
+			la2.func_78784_a(110, 103).func_228303_a_(-4.0F, -1.0F, -2.0F, 5.0F, 12.0F, 4.0F, 0.001F, false);
+
+			la3 = new ModelRenderer(this);
+			la3.func_78793_a(-7.0F, 6.0F, 11.0F);
+			leftarm.func_78792_a(la3);
+			la3.func_78784_a(106, 119).func_228303_a_(6.0F, 10.0F, -21.0F, 5.0F, 3.0F, 6.0F, 0.0F, false);
+
+			rightarm = new ModelRenderer(this);
+			rightarm.func_78793_a(-6.0F, 5.0F, -9.0F);
+
+
+			la4 = new ModelRenderer(this);
+			la4.func_78793_a(-5.0F, -2.0F, -2.0F);
+			rightarm.func_78792_a(la4);
+			setRotationAngle(la4, 0.4363F, 0.0F, 0.0F);
+			la4.func_78784_a(104, 84).func_228303_a_(0.0F, -3.0F, -4.0F, 5.0F, 12.0F, 7.0F, 0.0F, false);
+
+			la5 = new ModelRenderer(this);
+			la5.func_78793_a(-1.0F, 7.0F, 0.0F);
+			rightarm.func_78792_a(la5);
+			setRotationAngle(la5, -0.6109F, 0.0F, 0.0F);
+			la5.func_78784_a(110, 103).func_228303_a_(-4.0F, -1.0F, -2.0F, 5.0F, 12.0F, 4.0F, 0.001F, false);
+
+			la6 = new ModelRenderer(this);
+			la6.func_78793_a(-11.0F, 5.0F, 9.0F);
+			rightarm.func_78792_a(la6);
+			la6.func_78784_a(106, 119).func_228303_a_(6.0F, 10.0F, -21.0F, 5.0F, 3.0F, 6.0F, 0.0F, false);
+
+			// The neck is a root part and not a child of the head, so it stays still when the head
+			// turns.
+			neck = new ModelRenderer(this);
+			neck.func_78793_a(0.0F, 10.0F, 0.0F);
+			neck.func_78784_a(0, 112).func_228303_a_(-6.0F, -13.1239F, -20.8744F, 12.0F, 10.0F, 6.0F, 0.0F, false);
+
+			head = new ModelRenderer(this);
+			// The head pivot sits at the front of the body, which is where the yaw and pitch from
+			// the animation method turn it.
+			head.func_78793_a(0.0F, 2.0F, -21.0F);
+			head.func_78784_a(0, 88).func_228303_a_(-6.0F, -6.1239F, -12.8744F, 12.0F, 11.0F, 13.0F, 0.0F, false);
+			head.func_78784_a(0, 74).func_228303_a_(-5.0F, -2.1239F, -19.8744F, 10.0F, 7.0F, 7.0F, 0.0F, false);
+
+			ear1 = new ModelRenderer(this);
+			// Both ears are children of the head, so they follow its yaw and pitch.
+			ear1.func_78793_a(0.0F, 4.0F, 16.0F);
+			head.func_78792_a(ear1);
+
+
+			cube_r4 = new ModelRenderer(this);
+			cube_r4.func_78793_a(7.0F, -14.0F, -12.0F);
+			ear1.func_78792_a(cube_r4);
+			setRotationAngle(cube_r4, -0.6109F, 0.0F, 0.0F);
+			cube_r4.func_78784_a(39, 121).func_228303_a_(-1.0F, -5.1239F, -0.8744F, 2.0F, 6.0F, 1.0F, 0.0F, false);
+
+			cube_r5 = new ModelRenderer(this);
+			cube_r5.func_78793_a(7.0F, -12.0F, -17.0F);
+			ear1.func_78792_a(cube_r5);
+			setRotationAngle(cube_r5, -1.2654F, 0.0F, 0.0F);
+			cube_r5.func_78784_a(38, 120).func_228303_a_(-1.0F, -5.1239F, -0.8744F, 2.0F, 6.0F, 2.0F, 0.0F, false);
+
+			cube_r6 = new ModelRenderer(this);
+			cube_r6.func_78793_a(7.0F, -8.0F, -22.0F);
+			ear1.func_78792_a(cube_r6);
+			setRotationAngle(cube_r6, -0.9163F, 0.0F, 0.0F);
+			cube_r6.func_78784_a(38, 119).func_228303_a_(-1.0F, -6.1239F, -0.8744F, 2.0F, 7.0F, 2.0F, 0.0F, false);
+
+			ear2 = new ModelRenderer(this);
+			// This ear's pivot is 14 units to the left of the other's while its children use the
+			// same offsets, which mirrors the pair across the head.
+			ear2.func_78793_a(-14.0F, 4.0F, 16.0F);
+			head.func_78792_a(ear2);
+
+
+			cube_r7 = new ModelRenderer(this);
+			cube_r7.func_78793_a(7.0F, -14.0F, -12.0F);
+			ear2.func_78792_a(cube_r7);
+			setRotationAngle(cube_r7, -0.6109F, 0.0F, 0.0F);
+			cube_r7.func_78784_a(38, 119).func_228303_a_(-1.0F, -5.1239F, -0.8744F, 2.0F, 6.0F, 1.0F, 0.0F, false);
+
+			cube_r8 = new ModelRenderer(this);
+			cube_r8.func_78793_a(7.0F, -12.0F, -17.0F);
+			ear2.func_78792_a(cube_r8);
+			setRotationAngle(cube_r8, -1.2654F, 0.0F, 0.0F);
+			cube_r8.func_78784_a(38, 119).func_228303_a_(-1.0F, -5.1239F, -0.8744F, 2.0F, 6.0F, 2.0F, 0.0F, false);
+
+			cube_r9 = new ModelRenderer(this);
+			cube_r9.func_78793_a(7.0F, -8.0F, -22.0F);
+			ear2.func_78792_a(cube_r9);
+			setRotationAngle(cube_r9, -0.9163F, 0.0F, 0.0F);
+			cube_r9.func_78784_a(38, 117).func_228303_a_(-1.0F, -6.1239F, -0.8744F, 2.0F, 7.0F, 2.0F, 0.0F, false);
+		}
+
+		/**
+		 * The red, green, blue and alpha arguments are not passed on, so tinting requested by the
+		 * caller has no effect on this model.
+		 */
+		@Override
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+			rightleg.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			leftleg.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			body.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			leftarm.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			rightarm.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			neck.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			head.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+		}
+
+		/**
+		 * These fields are rotations around x, y and z in radians; the animation method overwrites
+		 * the x rotation of legs and arms every frame, so values set here for those roots do not
+		 * last.
+		 */
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+
+		@Override
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// Yaw and pitch arrive in degrees and the parts take radians; dividing by 180/PI
+			// converts them, so 90 degrees becomes about 1.5708.
+			this.head.field_78796_g = netHeadYaw / (float) (180 / Math.PI);
+			this.head.field_78795_f = headPitch / (float) (180 / Math.PI);
+			// Both legs share one cosine with opposite signs, so they swing in antiphase; the arms
+			// reuse the same value, so the right arm moves with the right leg.
+			this.rightleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.00f) * 1.0f * limbSwingAmount;
+			this.rightarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.00f) * 1.0f * limbSwingAmount;
+			this.leftleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.00f) * -1.0f * limbSwingAmount;
+			this.leftarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.00f) * -1.0f * limbSwingAmount;
+		}
+	}
+}

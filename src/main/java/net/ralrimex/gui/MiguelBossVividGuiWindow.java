@@ -1,0 +1,109 @@
+package net.ralrimex.gui;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import net.ralrimex.EternalTalesMod;
+import net.ralrimex.gui.MiguelBossVividGui.ButtonPressedMessage;
+import net.ralrimex.gui.MiguelBossVividGui.GuiContainerMod;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screen.inventory.ContainerScreen;
+import net.minecraft.client.gui.widget.button.Button;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+/**
+ * Client-only screen with a single button, index 0.
+ */
+@OnlyIn(Dist.CLIENT)
+public class MiguelBossVividGuiWindow extends ContainerScreen<GuiContainerMod> {
+	private World world;
+	private int x, y, z;
+	private PlayerEntity entity;
+
+	public MiguelBossVividGuiWindow(GuiContainerMod container, PlayerInventory inventory, ITextComponent text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		// 394x209 is also used as the texture size in the background blit, so the image must match
+		// it.
+		this.field_146999_f = 394;
+		this.field_147000_g = 209;
+	}
+
+	private static final ResourceLocation texture = new ResourceLocation("ralrimex:textures/miguel_boss_vivid.png");
+
+	@Override
+	public void func_230430_a_(MatrixStack ms, int mouseX, int mouseY, float partialTicks) {
+		this.func_230446_a_(ms);
+		super.func_230430_a_(ms, mouseX, mouseY, partialTicks);
+		this.func_230459_a_(ms, mouseX, mouseY);
+	}
+
+	@Override
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
+		RenderSystem.color4f(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
+		// Centres the panel. A 480-wide screen gives (480-394)/2 = 43.
+		int k = (this.field_230708_k_ - this.field_146999_f) / 2;
+		int l = (this.field_230709_l_ - this.field_147000_g) / 2;
+		this.func_238463_a_(ms, k, l, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
+		Minecraft.func_71410_x().func_110434_K()
+				.func_110577_a(new ResourceLocation("ralrimex:textures/miguelgui.png"));
+		this.func_238463_a_(ms, this.field_147003_i + 7, this.field_147009_r + 10, 0, 0, 64, 64, 64, 64);
+		Minecraft.func_71410_x().func_110434_K()
+				.func_110577_a(new ResourceLocation("ralrimex:textures/vivid32.png"));
+		// The icon and the button share y offset 10, and the button starts 18 px right of the icon
+		// (79 -> 97).
+		this.func_238463_a_(ms, this.field_147003_i + 79, this.field_147009_r + 10, 0, 0, 16, 16, 16, 16);
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean func_231046_a_(int key, int b, int c) {
+		// Key code 256 is consumed here and never reaches the superclass.
+		if (key == 256) {
+			this.field_230706_i_.field_71439_g.func_71053_j();
+			return true;
+		}
+		return super.func_231046_a_(key, b, c);
+	}
+
+	@Override
+	public void func_231023_e_() {
+		super.func_231023_e_();
+	}
+
+	@Override
+	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
+	}
+
+	@Override
+	public void func_231164_f_() {
+		super.func_231164_f_();
+		Minecraft.func_71410_x().field_195559_v.func_197967_a(false);
+	}
+
+	@Override
+	public void func_231158_b_(Minecraft minecraft, int width, int height) {
+		super.func_231158_b_(minecraft, width, height);
+		// Stays true until func_231164_f_ sets it back to false.
+		minecraft.field_195559_v.func_197967_a(true);
+		this.func_230480_a_(new Button(this.field_147003_i + 97, this.field_147009_r + 10, 50, 20, new StringTextComponent("Vivid"), e -> {
+			// The index is sent to the server and also passed to the local handler.
+			EternalTalesMod.PACKET_HANDLER.sendToServer(new ButtonPressedMessage(0, x, y, z));
+			MiguelBossVividGui.handleButtonAction(entity, 0, x, y, z);
+		}));
+	}
+}

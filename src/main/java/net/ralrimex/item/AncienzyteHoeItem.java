@@ -1,0 +1,56 @@
+package net.ralrimex.item;
+
+import net.ralrimex.EternalTalesModElements;
+import net.ralrimex.itemgroup.EternalTalesToolsItemGroup;
+import net.minecraft.item.HoeItem;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers the ancienzyte hoe. Its tier repeats the other ancienzyte tools' numbers, so edits
+ * must be mirrored there.
+ */
+@EternalTalesModElements.ModElement.Tag
+public class AncienzyteHoeItem extends EternalTalesModElements.ModElement {
+	@ObjectHolder("ralrimex:ancienzyte_hoe")
+	public static final Item block = null;
+
+	public AncienzyteHoeItem(EternalTalesModElements instance) {
+		super(instance, 1849);
+	}
+
+	@Override
+	public void initElements() {
+		// HoeItem takes an int damage bonus (0 here) and a float speed modifier. That gives 4 − 3
+		// = 1.0 attacks per second.
+		elements.items.add(() -> new HoeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 941;
+			}
+
+			public float func_200928_b() {
+				return 9f;
+			}
+
+			public float func_200929_c() {
+				return 2f;
+			}
+
+			public int func_200925_d() {
+				return 4;
+			}
+
+			public int func_200927_e() {
+				return 32;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(AncienzyteIngotItem.block, (int) (1)));
+			}
+		}, 0, -3f, new Item.Properties().func_200916_a(EternalTalesToolsItemGroup.tab)) {
+		}.setRegistryName("ancienzyte_hoe"));
+	}
+}

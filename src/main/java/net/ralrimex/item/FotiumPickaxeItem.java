@@ -1,0 +1,57 @@
+package net.ralrimex.item;
+
+import net.ralrimex.EternalTalesModElements;
+import net.ralrimex.itemgroup.EternalTalesToolsItemGroup;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.PickaxeItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Pickaxe sharing the Fotium tier values, repaired with one Fotium ingot stack.
+ */
+@EternalTalesModElements.ModElement.Tag
+public class FotiumPickaxeItem extends EternalTalesModElements.ModElement {
+	/**
+	 * Injected by Forge from the entry registered as fotium_pickaxe. It is null until
+	 * registration.
+	 */
+	@ObjectHolder("ralrimex:fotium_pickaxe")
+	public static final Item block = null;
+	public FotiumPickaxeItem(EternalTalesModElements instance) {
+		super(instance, 1903);
+	}
+
+	@Override
+	public void initElements() {
+		// PickaxeItem takes an int as its first modifier, so 1 is passed without a float suffix.
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 9100;
+			}
+
+			public float func_200928_b() {
+				return 14f;
+			}
+
+			public float func_200929_c() {
+				return 11f;
+			}
+
+			public int func_200925_d() {
+				return 8;
+			}
+
+			public int func_200927_e() {
+				return 22;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(FotiumIngotItem.block, (int) (1)));
+			}
+		}, 1, -3f, new Item.Properties().func_200916_a(EternalTalesToolsItemGroup.tab)) {
+		}.setRegistryName("fotium_pickaxe"));
+	}
+}

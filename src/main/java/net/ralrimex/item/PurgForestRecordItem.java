@@ -1,0 +1,54 @@
+package net.ralrimex.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.ralrimex.EternalTalesModElements;
+import net.ralrimex.itemgroup.EternalTalesUsableItemsItemGroup;
+import net.ralrimex.procedures.AchMusicalDiscProcedure;
+import net.minecraft.entity.Entity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.MusicDiscItem;
+import net.minecraft.item.Rarity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Rare music disc for the forest track; carrying it triggers the shared disc achievement
+ * procedure.
+ */
+@EternalTalesModElements.ModElement.Tag
+public class PurgForestRecordItem extends EternalTalesModElements.ModElement {
+	@ObjectHolder("ralrimex:purg_forest_record")
+	public static final Item block = null;
+	public PurgForestRecordItem(EternalTalesModElements instance) {
+		super(instance, 1347);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new MusicDiscItemCustom());
+	}
+	public static class MusicDiscItemCustom extends MusicDiscItem {
+		public MusicDiscItemCustom() {
+			// The sound is resolved once at construction, so registration of this sound must come
+			// before item creation.
+			super(0, EternalTalesModElements.sounds.get(new ResourceLocation("ralrimex:purgatorium_forest_record")), new Item.Properties().func_200916_a(EternalTalesUsableItemsItemGroup.tab).func_200917_a(1).func_208103_a(Rarity.RARE));
+			setRegistryName("purg_forest_record");
+		}
+
+		@Override
+		public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
+			super.func_77663_a(itemstack, world, entity, slot, selected);
+			double x = entity.func_226277_ct_();
+			double y = entity.func_226278_cu_();
+			double z = entity.func_226281_cx_();
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entity);
+			// Only the entity dependency is supplied to the shared procedure.
+			AchMusicalDiscProcedure.executeProcedure($_dependencies);
+		}
+	}
+}

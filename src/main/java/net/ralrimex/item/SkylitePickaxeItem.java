@@ -1,0 +1,51 @@
+package net.ralrimex.item;
+
+import net.ralrimex.EternalTalesModElements;
+import net.ralrimex.itemgroup.EternalTalesToolsItemGroup;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.PickaxeItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@EternalTalesModElements.ModElement.Tag
+public class SkylitePickaxeItem extends EternalTalesModElements.ModElement {
+	@ObjectHolder("ralrimex:skylite_pickaxe")
+	public static final Item block = null;
+	public SkylitePickaxeItem(EternalTalesModElements instance) {
+		super(instance, 1862);
+	}
+
+	@Override
+	public void initElements() {
+		// After the tier, 1 is added to the func_200929_c value (1 + 7 = 8) and -3f to the base
+		// attack speed of 4, giving 1.0 swing per second.
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 1500;
+			}
+
+			public float func_200928_b() {
+				return 11f;
+			}
+
+			public float func_200929_c() {
+				return 7f;
+			}
+
+			public int func_200925_d() {
+				return 8;
+			}
+
+			public int func_200927_e() {
+				return 28;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(SkyliteIngotItem.block, (int) (1)));
+			}
+		}, 1, -3f, new Item.Properties().func_200916_a(EternalTalesToolsItemGroup.tab)) {
+		}.setRegistryName("skylite_pickaxe"));
+	}
+}

@@ -1,0 +1,35 @@
+package net.ralrimex.itemgroup;
+
+import net.ralrimex.EternalTalesModElements;
+import net.ralrimex.item.RuneTabAllItem;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+@EternalTalesModElements.ModElement.Tag
+public class EternalTalesSorceryItemGroup extends EternalTalesModElements.ModElement {
+	public static ItemGroup tab;
+	public EternalTalesSorceryItemGroup(EternalTalesModElements instance) {
+		super(instance, 5059);
+	}
+
+	@Override
+	public void initElements() {
+		// The label key must stay stable, since the tab's translation entry is looked up by it.
+		tab = new ItemGroup("tabeternal_tales_sorcery") {
+			@OnlyIn(Dist.CLIENT)
+			@Override
+			public ItemStack func_78016_d() {
+				// The icon stack reads the holder field lazily on the client, after registration
+				// has filled it in.
+				return new ItemStack(RuneTabAllItem.block, (int) (1));
+			}
+
+			@OnlyIn(Dist.CLIENT)
+			public boolean hasSearchBar() {
+				return false;
+			}
+		};
+	}
+}

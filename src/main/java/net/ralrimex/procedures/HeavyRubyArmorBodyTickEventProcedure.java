@@ -1,0 +1,47 @@
+package net.ralrimex.procedures;
+
+import java.util.Map;
+
+import net.ralrimex.EternalTalesMod;
+import net.ralrimex.EternalTalesModElements;
+import net.ralrimex.item.HeavyRubyArmorItem;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+
+@EternalTalesModElements.ModElement.Tag
+public class HeavyRubyArmorBodyTickEventProcedure extends EternalTalesModElements.ModElement {
+	public HeavyRubyArmorBodyTickEventProcedure(EternalTalesModElements instance) {
+		super(instance, 4803);
+	}
+
+	/**
+	 * Per-tick check for the full heavy ruby set. While it is worn, the effect is reapplied at
+	 * amplifier 0 for 60 ticks, so it stays up to 60 ticks after a piece is removed.
+	 */
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				EternalTalesMod.LOGGER.warn("Failed to load dependency entity for procedure HeavyRubyArmorBodyTickEvent!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		// Slot indices 3, 2, 1 and 0 are helmet, chest, legs and boots. Matching is by item
+		// identity only, and non-living entities fall back to the empty stack and fail.
+		if (((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3))
+				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(HeavyRubyArmorItem.helmet, (int) (1)).func_77973_b())
+				&& ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
+						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(HeavyRubyArmorItem.body, (int) (1)).func_77973_b())
+						&& (((((entity instanceof LivingEntity)
+								? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
+								: ItemStack.field_190927_a).func_77973_b() == new ItemStack(HeavyRubyArmorItem.legs, (int) (1)).func_77973_b())
+								&& (((entity instanceof LivingEntity)
+										? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
+										: ItemStack.field_190927_a).func_77973_b() == new ItemStack(HeavyRubyArmorItem.boots, (int) (1)).func_77973_b())))))
+				&& entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 60, (int) 0));
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft/Forge: the keyboard listener, keeping only the key-repeat flag.
+package net.minecraft.client;
+
+public class KeyboardListener {
+	public boolean repeatEvents;
+
+	public void func_197967_a(boolean repeatEvents) {
+		this.repeatEvents = repeatEvents;
+	}
+}

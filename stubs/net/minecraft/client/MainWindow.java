@@ -1,0 +1,24 @@
+// Stand-in for Minecraft/Forge: the game window, reduced to its scaled size.
+package net.minecraft.client;
+
+public class MainWindow {
+	private int scaledWidth, scaledHeight;
+
+	public MainWindow(int scaledWidth, int scaledHeight) {
+		this.scaledWidth = scaledWidth;
+		this.scaledHeight = scaledHeight;
+	}
+
+	public int func_198107_o() {
+		return scaledWidth;
+	}
+
+	public int func_198087_p() {
+		return scaledHeight;
+	}
+
+	public void setScaledSize(int width, int height) {
+		this.scaledWidth = width;
+		this.scaledHeight = height;
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft/Forge: why an entity was spawned.
+package net.minecraft.entity;
+
+public enum SpawnReason {
+	NATURAL, BREEDING, MOB_SUMMONED
+}

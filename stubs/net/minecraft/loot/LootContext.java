@@ -1,0 +1,21 @@
+// Stand-in for Minecraft/Forge: the context a block's loot is rolled in (here just the world).
+package net.minecraft.loot;
+
+import net.minecraft.world.server.ServerWorld;
+
+public class LootContext {
+	private LootContext() {
+	}
+
+	public static class Builder {
+		private final ServerWorld world;
+
+		public Builder(ServerWorld world) {
+			this.world = world;
+		}
+
+		public ServerWorld func_216018_a() {
+			return world;
+		}
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft/Forge: what a particle emitter is given (a particle type plus its options).
+package net.minecraft.particles;
+
+public interface IParticleData {
+    ParticleType<?> func_197554_b();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft/Forge: kinds of path nodes a block can be for mob pathfinding.
+package net.minecraft.pathfinding;
+
+public enum PathNodeType {
+	BLOCKED, OPEN, WALKABLE, TRAPDOOR, FENCE, DOOR_WOOD_CLOSED
+}

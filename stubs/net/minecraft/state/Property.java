@@ -1,0 +1,37 @@
+// Stand-in for Minecraft/Forge: a named block state property with a fixed, ordered set of allowed values.
+package net.minecraft.state;
+
+import java.util.Collection;
+import java.util.Optional;
+
+public abstract class Property<T extends Comparable<T>> {
+    private final Class<T> clazz;
+    private final String name;
+
+    protected Property(String name, Class<T> clazz) {
+        this.clazz = clazz;
+        this.name = name;
+    }
+
+    public String func_177701_a() { return name; }
+
+    public Class<T> func_177699_b() { return clazz; }
+
+    /** The allowed values, in order; the first one is the value of the container's base state. */
+    public abstract Collection<T> func_177700_c();
+
+    public abstract String func_177702_a(T value);
+
+    public abstract Optional<T> func_185929_b(String value);
+
+    @Override public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || o.getClass() != getClass()) return false;
+        Property<?> p = (Property<?>) o;
+        return clazz.equals(p.clazz) && name.equals(p.name) && func_177700_c().equals(p.func_177700_c());
+    }
+
+    @Override public int hashCode() { return 31 * (31 * clazz.hashCode() + name.hashCode()) + func_177700_c().hashCode(); }
+
+    @Override public String toString() { return getClass().getSimpleName() + "{name=" + name + ", values=" + func_177700_c() + "}"; }
+}

@@ -1,0 +1,25 @@
+// Stand-in for Minecraft/Forge: per-item use cooldowns of a player, counted in ticks.
+package net.minecraft.util;
+
+import java.util.HashMap;
+import java.util.Map;
+import net.minecraft.item.Item;
+
+public class CooldownTracker {
+    private final Map<Item, Integer> expiry = new HashMap<>();
+    private int ticks;
+
+    public CooldownTracker() {}
+
+    public boolean func_185141_a(Item item) { return expiry.getOrDefault(item, Integer.MIN_VALUE) > ticks; }
+
+    public void func_185145_a(Item item, int duration) { expiry.put(item, ticks + duration); }
+
+    public void func_185142_b(Item item) { expiry.remove(item); }
+
+    /** Advances one tick and forgets expired cooldowns. */
+    public void func_185144_a() {
+        ticks++;
+        expiry.values().removeIf(end -> end <= ticks);
+    }
+}

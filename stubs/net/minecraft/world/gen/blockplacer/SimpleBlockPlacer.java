@@ -1,0 +1,17 @@
+// Stand-in for Minecraft/Forge: places the state at the position.
+package net.minecraft.world.gen.blockplacer;
+
+import java.util.Random;
+import net.minecraft.block.BlockState;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.ISeedReader;
+
+public class SimpleBlockPlacer extends BlockPlacer {
+    public static final SimpleBlockPlacer field_236447_c_ = new SimpleBlockPlacer();
+
+    @Override public void func_225567_a_(ISeedReader world, BlockPos pos, BlockState state, Random random) {
+        world.func_180501_a(pos, state, 2);
+    }
+
+    @Override public String toString() { return "SimpleBlockPlacer"; }
+}

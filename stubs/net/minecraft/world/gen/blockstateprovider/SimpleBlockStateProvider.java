@@ -1,0 +1,16 @@
+// Stand-in for Minecraft/Forge: always provides the one state it was given.
+package net.minecraft.world.gen.blockstateprovider;
+
+import java.util.Random;
+import net.minecraft.block.BlockState;
+import net.minecraft.util.math.BlockPos;
+
+public class SimpleBlockStateProvider extends BlockStateProvider {
+    private final BlockState state;
+
+    public SimpleBlockStateProvider(BlockState state) { this.state = state; }
+
+    @Override public BlockState func_225574_a_(Random random, BlockPos pos) { return state; }
+
+    @Override public String toString() { return "SimpleBlockStateProvider[" + state + "]"; }
+}

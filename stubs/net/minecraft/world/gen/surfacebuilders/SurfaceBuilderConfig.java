@@ -1,0 +1,16 @@
+// Stand-in for Minecraft/Forge: the top, under and underwater states of a surface.
+package net.minecraft.world.gen.surfacebuilders;
+
+import net.minecraft.block.BlockState;
+
+public class SurfaceBuilderConfig {
+    public final BlockState top, under, underWater;
+
+    public SurfaceBuilderConfig(BlockState top, BlockState under, BlockState underWater) {
+        this.top = top;
+        this.under = under;
+        this.underWater = underWater;
+    }
+
+    @Override public String toString() { return "SurfaceBuilderConfig[" + top + ", " + under + ", " + underWater + "]"; }
+}

@@ -1,0 +1,34 @@
+// Stand-in for Minecraft/Forge: hangs vines on free sides of a tree's leaves (1 in 4 per side).
+package net.minecraft.world.gen.treedecorator;
+
+import com.mojang.serialization.Codec;
+import java.util.List;
+import java.util.Random;
+import java.util.Set;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MutableBoundingBox;
+import net.minecraft.world.ISeedReader;
+import net.minecraft.world.gen.feature.Feature;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class LeaveVineTreeDecorator extends TreeDecorator {
+    private static final TreeDecoratorType<LeaveVineTreeDecorator> TYPE = new TreeDecoratorType<>(Codec.unit(() -> new LeaveVineTreeDecorator()));
+
+    static {
+        TYPE.setRegistryName("minecraft", "leave_vine");
+        ForgeRegistries.TREE_DECORATOR_TYPES.register(TYPE);
+    }
+
+    @Override protected TreeDecoratorType<?> func_230380_a_() { return TYPE; }
+
+    @Override public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> logPositions, List<BlockPos> leafPositions,
+            Set<BlockPos> decorations, MutableBoundingBox box) {
+        for (BlockPos leaf : leafPositions)
+            for (Direction d : Direction.Plane.HORIZONTAL) {
+                BlockPos p = leaf.func_177982_a(d.func_82601_c(), 0, d.func_82599_e());
+                if (random.nextInt(4) == 0 && Feature.func_236297_b_(world, p))
+                    func_227424_a_(world, p, null, decorations, box);
+            }
+    }
+}

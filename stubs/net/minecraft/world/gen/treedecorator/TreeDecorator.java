@@ -1,0 +1,30 @@
+// Stand-in for Minecraft/Forge: adds blocks around a generated tree's logs and leaves.
+package net.minecraft.world.gen.treedecorator;
+
+import java.util.List;
+import java.util.Random;
+import java.util.Set;
+import net.minecraft.block.BlockState;
+import net.minecraft.state.BooleanProperty;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MutableBoundingBox;
+import net.minecraft.world.ISeedReader;
+import net.minecraft.world.IWorldWriter;
+
+public abstract class TreeDecorator {
+    protected abstract TreeDecoratorType<?> func_230380_a_();
+
+    public abstract void func_225576_a_(ISeedReader world, Random random, List<BlockPos> logPositions, List<BlockPos> leafPositions,
+            Set<BlockPos> decorations, MutableBoundingBox box);
+
+    /** Places a vine (the stand-in has no vine block: it only records the position). */
+    protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty side, Set<BlockPos> decorations, MutableBoundingBox box) {
+        decorations.add(pos);
+    }
+
+    /** Sets the state and records the position as decorated. */
+    protected void func_227423_a_(IWorldWriter world, BlockPos pos, BlockState state, Set<BlockPos> decorations, MutableBoundingBox box) {
+        world.func_180501_a(pos, state, 19);
+        decorations.add(pos);
+    }
+}

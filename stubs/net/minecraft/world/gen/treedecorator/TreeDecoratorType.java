@@ -1,0 +1,13 @@
+// Stand-in for Minecraft/Forge: a registrable tree decorator kind with its codec.
+package net.minecraft.world.gen.treedecorator;
+
+import com.mojang.serialization.Codec;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class TreeDecoratorType<P extends TreeDecorator> extends ForgeRegistryEntry<TreeDecoratorType<?>> {
+    private final Codec<P> codec;
+
+    public TreeDecoratorType(Codec<P> codec) { this.codec = codec; }
+
+    @Override public String toString() { return "TreeDecoratorType[" + getRegistryName() + "]"; }
+}

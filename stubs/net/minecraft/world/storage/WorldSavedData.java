@@ -1,0 +1,33 @@
+// Stand-in for Minecraft/Forge: named data kept with a world, written to and read from NBT.
+package net.minecraft.world.storage;
+
+import net.minecraft.nbt.CompoundNBT;
+
+public abstract class WorldSavedData {
+	private final String name;
+	private boolean dirty;
+
+	public WorldSavedData(String name) {
+		this.name = name;
+	}
+
+	public abstract void func_76184_a(CompoundNBT nbt);
+
+	public abstract CompoundNBT func_189551_b(CompoundNBT nbt);
+
+	public void func_76185_a() {
+		this.dirty = true;
+	}
+
+	public void func_76186_a(boolean dirty) {
+		this.dirty = dirty;
+	}
+
+	public boolean func_76188_b() {
+		return dirty;
+	}
+
+	public String func_195925_e() {
+		return name;
+	}
+}

@@ -85,6 +85,11 @@ public class StandInLauncher {
 				if (a.getAnnotationType().getDescriptor().equals(modDesc) && MOD_ID.equals(a.getAnnotationData().get("value")))
 					Class.forName(a.getClassType().getClassName()).getDeclaredConstructor().newInstance();
 			IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
+			// The game's own entries register when their holder classes load; Forge has them before any mod.
+			for (Class<?> vanilla : new Class<?>[]{net.minecraft.block.Blocks.class, net.minecraft.item.Items.class,
+					net.minecraft.potion.Effects.class, net.minecraft.enchantment.Enchantments.class,
+					net.minecraft.util.SoundEvents.class, net.minecraft.particles.ParticleTypes.class})
+				Class.forName(vanilla.getName(), true, vanilla.getClassLoader());
 			for (ForgeRegistry<?> registry : ForgeRegistries.REGISTRIES)
 				fireRegister(modBus, registry, scan);
 			modBus.post(new EntityAttributeCreationEvent());

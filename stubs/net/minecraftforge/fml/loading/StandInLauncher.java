@@ -83,7 +83,7 @@ public class StandInLauncher {
 			String modDesc = Type.getDescriptor(Mod.class);
 			for (ModFileScanData.AnnotationData a : scan.getAnnotations())
 				if (a.getAnnotationType().getDescriptor().equals(modDesc) && MOD_ID.equals(a.getAnnotationData().get("value")))
-					Class.forName(a.getClassType().getClassName()).getDeclaredConstructor().newInstance();
+					mod = Class.forName(a.getClassType().getClassName()).getDeclaredConstructor().newInstance();
 			IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 			// The game's own entries register when their holder classes load; Forge has them before any mod.
 			for (Class<?> vanilla : new Class<?>[]{net.minecraft.block.Blocks.class, net.minecraft.item.Items.class,
@@ -255,5 +255,12 @@ public class StandInLauncher {
 		public void visitEnd() {
 			onEnd.run();
 		}
+	}
+
+	private static Object mod;
+
+	/** The mod's @Mod object, as the loader built it. */
+	public static Object mod() {
+		return mod;
 	}
 }

@@ -35,4 +35,6 @@ public final class Material {
 	public String toString() {
 		return "Material[" + name + "]";
 	}
+
+	public static final Material field_151584_j = new Material("leaves", false);
 }

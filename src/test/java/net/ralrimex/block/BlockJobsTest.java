@@ -1,0 +1,203 @@
+package net.ralrimex.block;
+
+import static org.junit.jupiter.api.Assertions.*;
+import static org.junit.jupiter.api.Assumptions.assumeTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.block.SlabBlock;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemUseContext;
+import net.minecraft.item.Items;
+import net.minecraft.potion.Effects;
+import net.minecraft.state.properties.BlockStateProperties;
+import net.minecraft.state.properties.DoubleBlockHalf;
+import net.minecraft.state.properties.SlabType;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.fml.loading.StandInLauncher;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.ralrimex.EternalTalesModVariables;
+
+class BlockJobsTest {
+	static ServerWorld world;
+
+	@BeforeAll
+	static void load() {
+		StandInLauncher.load();
+		world = StandInLauncher.world();
+	}
+
+	/** The player uses the block's item on the clicked face, as the game does on a right click. */
+	static void use(ServerPlayerEntity player, Block block, BlockPos clicked, Direction face) {
+		ItemStack stack = new ItemStack(block, 1);
+		stack.func_196084_a(new ItemUseContext(world, player, Hand.MAIN_HAND, stack, clicked, face));
+	}
+
+	/** Breaks the block with its drops and returns the dropped stacks. */
+	static List<ItemStack> breakBlock(BlockPos pos) {
+		int before = world.entities.size();
+		world.func_175655_b(pos, true);
+		List<ItemStack> drops = new ArrayList<>();
+		for (Entity e : world.entities.subList(before, world.entities.size()))
+			if (e instanceof ItemEntity)
+				drops.add(((ItemEntity) e).func_92059_d());
+		return drops;
+	}
+
+	static void assertDrops(Block block, int count, List<ItemStack> drops) {
+		assertEquals(1, drops.size());
+		assertEquals(block.func_199767_j(), drops.get(0).func_77973_b());
+		assertEquals(count, drops.get(0).func_190916_E());
+	}
+
+	@Test
+	void buildingBlocksPlaceWithTheirStateAndDropTheirLoot() {
+		ServerPlayerEntity player = new ServerPlayerEntity(world, "builder");
+		player.field_70177_z = 90f; // looking west
+		BlockPos ground = new BlockPos(100, 64, 0);
+		for (int x = 0; x < 5; x++)
+			world.func_180501_a(ground.func_177982_a(x, 0, 0), Blocks.field_150348_b.func_176223_P(), 3);
+		// a slab on a slab of its kind becomes a double slab, which drops two
+		BlockPos slab = ground.func_177984_a();
+		use(player, AmberStoneBricksSlabBlock.block, ground, Direction.UP);
+		assertEquals(SlabType.BOTTOM, world.func_180495_p(slab).func_177229_b(SlabBlock.field_196505_a));
+		use(player, AmberStoneBricksSlabBlock.block, ground, Direction.UP);
+		assertEquals(SlabType.DOUBLE, world.func_180495_p(slab).func_177229_b(SlabBlock.field_196505_a));
+		assertDrops(AmberStoneBricksSlabBlock.block, 2, breakBlock(slab));
+		// stairs face the way the player looks
+		BlockPos stairs = ground.func_177982_a(1, 1, 0);
+		use(player, AmberStairsBlock.block, ground.func_177982_a(1, 0, 0), Direction.UP);
+		assertEquals(Direction.WEST, world.func_180495_p(stairs).func_177229_b(BlockStateProperties.field_208157_J));
+		assertDrops(AmberStairsBlock.block, 1, breakBlock(stairs));
+		// a door: lower half placed, the upper half added when placed by the player; one door drops
+		BlockPos door = ground.func_177982_a(2, 1, 0);
+		use(player, AmberwoodPlanksDoorBlock.block, ground.func_177982_a(2, 0, 0), Direction.UP);
+		BlockState lower = world.func_180495_p(door);
+		assertEquals(DoubleBlockHalf.LOWER, lower.func_177229_b(BlockStateProperties.field_208163_P));
+		assertEquals(Direction.WEST, lower.func_177229_b(BlockStateProperties.field_208157_J));
+		lower.func_177230_c().func_180633_a(world, door, lower, player, new ItemStack(AmberwoodPlanksDoorBlock.block, 1));
+		assertEquals(DoubleBlockHalf.UPPER, world.func_180495_p(door.func_177984_a()).func_177229_b(BlockStateProperties.field_208163_P));
+		assertDrops(AmberwoodPlanksDoorBlock.block, 1, breakBlock(door));
+		assertTrue(world.func_180495_p(door.func_177984_a()).func_196958_f());
+		// a log takes its axis from the clicked face: a north face gives EAST
+		BlockPos log = ground.func_177982_a(3, 0, -1);
+		use(player, CometsLogBlock.block, ground.func_177982_a(3, 0, 0), Direction.NORTH);
+		assertEquals(Direction.EAST, world.func_180495_p(log).func_177229_b(CometsLogBlock.CustomBlock.FACING));
+		assertDrops(CometsLogBlock.block, 1, breakBlock(log));
+		// sand placed in the air falls onto the ground on its tick
+		BlockPos high = ground.func_177982_a(4, 5, 0);
+		world.func_180501_a(high, CometsSandBlock.block.func_176223_P(), 3);
+		world.tick();
+		world.tick();
+		assertTrue(world.func_180495_p(high).func_196958_f());
+		assertEquals(CometsSandBlock.block, world.func_180495_p(ground.func_177982_a(4, 1, 0)).func_177230_c());
+		assertDrops(CometsSandBlock.block, 1, breakBlock(ground.func_177982_a(4, 1, 0)));
+	}
+
+	@Test
+	void livingBlocksTickTrapAndKeepToTheirGround() {
+		// flowering leaves turn the oak leaves beside them on their tick, and the new ones go on spreading
+		BlockPos leaves = new BlockPos(200, 70, 0);
+		for (int x = 1; x <= 2; x++)
+			world.func_180501_a(leaves.func_177982_a(x, 0, 0), Blocks.field_196642_W.func_176223_P(), 3);
+		world.func_180501_a(leaves, FloweringLeavesBlock.block.func_176223_P(), 3);
+		for (int i = 0; i < 10; i++)
+			world.tick();
+		assertEquals(FloweringLeavesBlock.block, world.func_180495_p(leaves.func_177982_a(1, 0, 0)).func_177230_c());
+		assertEquals(Blocks.field_196642_W, world.func_180495_p(leaves.func_177982_a(2, 0, 0)).func_177230_c());
+		for (int i = 0; i < 10; i++)
+			world.tick();
+		assertEquals(FloweringLeavesBlock.block, world.func_180495_p(leaves.func_177982_a(2, 0, 0)).func_177230_c());
+		// the monster-blindness trap hurts and blinds whoever is inside it; melting rock burns who walks on it
+		ServerPlayerEntity player = new ServerPlayerEntity(world, "walker");
+		world.func_217376_c(player);
+		BlockPos trap = new BlockPos(200, 80, 5);
+		world.func_180501_a(trap, MonsterBlindlessBlock.block.func_176223_P(), 3);
+		player.func_70107_b(200.5, 80, 5.5);
+		float health = player.func_110143_aJ();
+		world.touchBlocks(player);
+		assertEquals(health - 1, player.func_110143_aJ());
+		assertTrue(player.func_70644_a(Effects.field_76440_q));
+		world.func_180501_a(trap, MeltingRockBlock.block.func_176223_P(), 3);
+		player.func_70107_b(200.5, 81, 5.5);
+		player.field_70122_E = true;
+		health = player.func_110143_aJ();
+		world.touchBlocks(player);
+		assertTrue(player.func_70027_ad());
+		assertEquals(health - 5, player.func_110143_aJ());
+		// a plant stands only on its ground and breaks when the ground goes
+		BlockPos soil = new BlockPos(200, 60, 10);
+		world.func_180501_a(soil, KarvatGrassBlockBlock.block.func_176223_P(), 3);
+		BlockState ledum = LedumBlock.block.func_176223_P();
+		assertTrue(ledum.func_196955_c(world, soil.func_177984_a()));
+		world.func_180501_a(soil.func_177984_a(), ledum, 3);
+		world.func_180501_a(soil, Blocks.field_150348_b.func_176223_P(), 3);
+		assertFalse(ledum.func_196955_c(world, soil.func_177984_a()));
+		assertTrue(world.func_180495_p(soil.func_177984_a()).func_196958_f());
+		// spore edennus gives off spores on edem grass only
+		BlockPos spore = new BlockPos(200, 61, 20);
+		world.func_180501_a(spore.func_177977_b(), EdemDirtBlock.block.func_176223_P(), 3);
+		world.func_180501_a(spore, SporeEdennusBlock.block.func_176223_P(), 3);
+		int particles = world.particles.size();
+		SporeEdennusBlock.block.func_180655_c(world.func_180495_p(spore), world, spore, new Random(1));
+		assertEquals(particles, world.particles.size());
+		world.func_180501_a(spore.func_177977_b(), EdemGrassBlockBlock.block.func_176223_P(), 3);
+		SporeEdennusBlock.block.func_180655_c(world.func_180495_p(spore), world, spore, new Random(1));
+		assertEquals(particles + 4, world.particles.size());
+	}
+
+	@Test
+	void rightClickingAHillowSaplingRunsItsProcedure() {
+		// right-clicking a hillow sapling with bone meal costs one each time until it grows (23% a click)
+		ServerPlayerEntity player = new ServerPlayerEntity(world, "gardener");
+		BlockPos sapling = new BlockPos(300, 65, 0);
+		world.func_180501_a(sapling.func_177977_b(), Blocks.field_196658_i.func_176223_P(), 3);
+		world.func_180501_a(sapling, HillowSaplingBlock.block.func_176223_P(), 3);
+		BlockRayTraceResult hit = new BlockRayTraceResult(Vector3d.field_186680_a, Direction.UP, sapling, false);
+		HillowSaplingBlock.block.func_225533_a_(world.func_180495_p(sapling), world, sapling, player, Hand.MAIN_HAND, hit);
+		assertEquals(HillowSaplingBlock.block, world.func_180495_p(sapling).func_177230_c());
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.field_196106_bc, 64));
+		int clicks = 0;
+		while (world.func_180495_p(sapling).func_177230_c() == HillowSaplingBlock.block && clicks < 64) {
+			HillowSaplingBlock.block.func_225533_a_(world.func_180495_p(sapling), world, sapling, player, Hand.MAIN_HAND, hit);
+			clicks++;
+		}
+		assertTrue(world.func_180495_p(sapling).func_196958_f());
+		assertEquals(64 - clicks, player.func_184614_ca().func_190916_E());
+	}
+
+	@Test
+	void breakingARuneStoneGivesARunePerSorceryPoint() {
+		// runs once the rune stone is in the build (it waits for its procedure and the runes)
+		Block runeStone = ForgeRegistries.BLOCKS.getValue(new ResourceLocation("ralrimex:rune_stone"));
+		assumeTrue(runeStone != null, "the rune stone waits for its procedure");
+		ServerPlayerEntity miner = new ServerPlayerEntity(world, "miner");
+		BlockPos stone = new BlockPos(300, 65, 5);
+		world.func_180501_a(stone, runeStone.func_176223_P(), 3);
+		int before = world.entities.size();
+		runeStone.removedByPlayer(world.func_180495_p(stone), world, stone, miner, true, null);
+		assertTrue(world.func_180495_p(stone).func_196958_f());
+		long runes = world.entities.subList(before, world.entities.size()).stream().filter(e -> e instanceof ItemEntity).count();
+		double points = miner.getCapability(EternalTalesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new EternalTalesModVariables.PlayerVariables()).skill_sorcery_points;
+		assertEquals((double) runes, points);
+	}
+}

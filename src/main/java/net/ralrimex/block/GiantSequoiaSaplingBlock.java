@@ -1,10 +1,14 @@
 package net.ralrimex.block;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Random;
 
 import net.ralrimex.EternalTalesModElements;
 import net.ralrimex.itemgroup.EternalTalesDecorationsItemGroup;
+import net.ralrimex.procedures.GSSapProcedure;
 import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -20,13 +24,14 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Giant sequoia sapling; four of them in a square grow a giant sequoia.
+ * Giant sequoia sapling; four of them in a square grow a giant sequoia on a random tick.
  */
 @EternalTalesModElements.ModElement.Tag
 public class GiantSequoiaSaplingBlock extends EternalTalesModElements.ModElement {
@@ -50,7 +55,7 @@ public class GiantSequoiaSaplingBlock extends EternalTalesModElements.ModElement
 
 	public static class CustomBlock extends BushBlock {
 		public CustomBlock() {
-			super(AbstractBlock.Properties.func_200945_a(Material.field_151585_k).func_200942_a().func_200947_a(SoundType.field_185850_c).func_200948_a(0f, 0f).func_235838_a_(s -> 0));
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151585_k).func_200942_a().func_200947_a(SoundType.field_185850_c).func_200948_a(0f, 0f).func_235838_a_(s -> 0).func_200944_c());
 			setRegistryName("giant_sequoia_sapling");
 		}
 
@@ -64,6 +69,26 @@ public class GiantSequoiaSaplingBlock extends EternalTalesModElements.ModElement
 					|| block == Blocks.field_150346_d
 					|| block == RayanaGrassBlockBlock.block
 					|| block == RayanaDirtBlock.block;
+		}
+
+		/**
+		 * On a random tick, four saplings in a square grow into a giant sequoia.
+		 */
+		@Override
+		public void func_225542_b_(BlockState blockstate, ServerWorld world, BlockPos pos, Random random) {
+			super.func_225542_b_(blockstate, world, pos, random);
+			int x = pos.func_177958_n();
+			int y = pos.func_177956_o();
+			int z = pos.func_177952_p();
+			{
+				// The procedure reads the block's position and its world.
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
+				$_dependencies.put("world", world);
+				GSSapProcedure.executeProcedure($_dependencies);
+			}
 		}
 
 		@Override

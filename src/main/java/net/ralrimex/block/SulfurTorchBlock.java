@@ -48,7 +48,8 @@ public class SulfurTorchBlock extends EternalTalesModElements.ModElement {
 
 	public static class CustomBlock extends Block {
 		public CustomBlock() {
-			super(AbstractBlock.Properties.func_200945_a(Material.field_151585_k).func_200942_a().func_200947_a(SoundType.field_185848_a).func_200948_a(0f, 0f).func_235838_a_(s -> 14));
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(0f, 0f).func_235838_a_(s -> 11).func_200942_a().func_226896_b_()
+					.func_235828_a_((bs, br, bp) -> false));
 			setRegistryName("sulfur_torch");
 		}
 

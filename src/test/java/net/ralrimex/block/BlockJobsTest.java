@@ -27,11 +27,15 @@ import net.minecraft.state.properties.DoubleBlockHalf;
 import net.minecraft.state.properties.SlabType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
+import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.util.registry.Registry;
+import net.minecraft.world.biome.Biome;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.BiomeDictionary;
 import net.minecraftforge.fml.loading.StandInLauncher;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.ralrimex.EternalTalesModVariables;
@@ -185,19 +189,22 @@ class BlockJobsTest {
 	}
 
 	@Test
-	void breakingARuneStoneGivesARunePerSorceryPoint() {
-		// runs once the rune stone is in the build (it waits for its procedure and the runes)
+	void breakingARuneStoneInAForestGivesARuneAndASorceryPoint() {
+		// runs once the rune stone is in the build (it waits for its procedure, the runes and the purgatorium forest)
 		Block runeStone = ForgeRegistries.BLOCKS.getValue(new ResourceLocation("ralrimex:rune_stone"));
-		assumeTrue(runeStone != null, "the rune stone waits for its procedure");
+		Biome forest = ForgeRegistries.BIOMES.getValue(new ResourceLocation("ralrimex:purgatorium_forest"));
+		assumeTrue(runeStone != null && forest != null, "the rune stone waits for its procedure");
+		BiomeDictionary.addTypes(RegistryKey.func_240903_a_(Registry.field_239720_u_, forest.getRegistryName()), BiomeDictionary.Type.FOREST);
 		ServerPlayerEntity miner = new ServerPlayerEntity(world, "miner");
 		BlockPos stone = new BlockPos(300, 65, 5);
+		world.biomes.put(stone, forest);
 		world.func_180501_a(stone, runeStone.func_176223_P(), 3);
+		EternalTalesModVariables.PlayerVariables vars = miner.getCapability(EternalTalesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+		double points = vars.skill_sorcery_points;
 		int before = world.entities.size();
 		runeStone.removedByPlayer(world.func_180495_p(stone), world, stone, miner, true, null);
 		assertTrue(world.func_180495_p(stone).func_196958_f());
-		long runes = world.entities.subList(before, world.entities.size()).stream().filter(e -> e instanceof ItemEntity).count();
-		double points = miner.getCapability(EternalTalesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new EternalTalesModVariables.PlayerVariables()).skill_sorcery_points;
-		assertEquals((double) runes, points);
+		assertEquals(1, world.entities.subList(before, world.entities.size()).stream().filter(e -> e instanceof ItemEntity).count());
+		assertEquals(points + 1, vars.skill_sorcery_points);
 	}
 }

@@ -33,6 +33,8 @@ public class NetworkHooks {
 		Container container = containerSupplier.createMenu(windowId, player.field_71071_by, player);
 		if (container != null)
 			player.field_71070_bA = container;
+		if (container != null && container.func_216957_a() != null)
+			openOnClient(container.func_216957_a(), windowId, containerSupplier, extraData);
 	}
 
 	public static class SpawnPacket implements IPacket<Object> {
@@ -45,5 +47,12 @@ public class NetworkHooks {
 		public FMLPlayMessages.SpawnEntity getMessage() {
 			return message;
 		}
+	}
+
+	/** The client's side of opening: its own container from the extra data, and the screen registered for the type. */
+	private static void openOnClient(net.minecraft.inventory.container.ContainerType<?> type, int windowId,
+			INamedContainerProvider provider, PacketBuffer extraData) {
+		net.minecraft.client.gui.ScreenManager.openScreen(type, net.minecraft.client.Minecraft.func_71410_x(), windowId,
+				provider.func_145748_c_(), extraData);
 	}
 }

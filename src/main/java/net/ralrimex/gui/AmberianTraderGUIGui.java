@@ -36,7 +36,7 @@ import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Element of the AmberianTraderGUI screen: the container of AmberianTraderGUIGuiWindow, its type registered as ralrimex:amberian_trader_gui.
- * Buttons (window index: what it does): 0 1 BronzeCoinItem for 32 FotiumBricksBlock; 1 1 BronzeCoinItem for 16 FotiumLampBlock; 2 1 BronzeCoinItem for 32 FobastoneBricksBlock; 3 1 BronzeCoinItem for 16 FobastoneLampBlock; 4 1 BronzeCoinItem for 64 SmoothAmberStoneBlock; 5 1 BronzeCoinItem for 64 AmberStoneBricksBlock; 6 20 SilverCoinItem for 1 AmberStarItem; 7 1 BronzeCoinItem for 32 AmberGlassBlock; 8 1 GoldCoinItem for 1 VisionEmblemItem.
+ * Buttons (window index: what it does): 0 trades 1 BronzeCoinItem for 32 FotiumBricksBlock; 1 trades 1 BronzeCoinItem for 16 FotiumLampBlock; 2 trades 1 BronzeCoinItem for 32 FobastoneBricksBlock; 3 trades 1 BronzeCoinItem for 16 FobastoneLampBlock; 4 trades 1 BronzeCoinItem for 64 SmoothAmberStoneBlock; 5 trades 1 BronzeCoinItem for 64 AmberStoneBricksBlock; 6 trades 20 SilverCoinItem for 1 AmberStarItem; 7 trades 1 BronzeCoinItem for 32 AmberGlassBlock; 8 trades 1 GoldCoinItem for 1 VisionEmblemItem.
  */
 @EternalTalesModElements.ModElement.Tag
 public class AmberianTraderGUIGui extends EternalTalesModElements.ModElement {

@@ -32,7 +32,7 @@ import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Element of the Bank1 screen: the container of Bank1GuiWindow, its type registered as ralrimex:bank_1.
- * Buttons (window index: what it does): 0 opens Bank2Gui; 1 64 BronzeCoinItem for 1 SilverCoinItem.
+ * Buttons (window index: what it does): 0 opens Bank2Gui; 1 trades 64 BronzeCoinItem for 1 SilverCoinItem.
  */
 @EternalTalesModElements.ModElement.Tag
 public class Bank1Gui extends EternalTalesModElements.ModElement {

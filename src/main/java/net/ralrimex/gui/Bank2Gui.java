@@ -32,7 +32,7 @@ import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Element of the Bank2 screen: the container of Bank2GuiWindow, its type registered as ralrimex:bank_2.
- * Buttons (window index: what it does): 0 opens Bank3Gui; 1 opens Bank1Gui; 2 64 SilverCoinItem for 1 GoldCoinItem.
+ * Buttons (window index: what it does): 0 opens Bank3Gui; 1 opens Bank1Gui; 2 trades 64 SilverCoinItem for 1 GoldCoinItem.
  */
 @EternalTalesModElements.ModElement.Tag
 public class Bank2Gui extends EternalTalesModElements.ModElement {

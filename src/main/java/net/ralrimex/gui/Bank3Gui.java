@@ -32,7 +32,7 @@ import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Element of the Bank3 screen: the container of Bank3GuiWindow, its type registered as ralrimex:bank_3.
- * Buttons (window index: what it does): 0 opens Bank2Gui; 1 1 GoldCoinItem for 1 TradecoreItem.
+ * Buttons (window index: what it does): 0 opens Bank2Gui; 1 trades 1 GoldCoinItem for 1 TradecoreItem.
  */
 @EternalTalesModElements.ModElement.Tag
 public class Bank3Gui extends EternalTalesModElements.ModElement {

@@ -35,7 +35,7 @@ import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Element of the BuyBossSpawners screen: the container of BuyBossSpawnersGuiWindow, its type registered as ralrimex:buy_boss_spawners.
- * Buttons (window index: what it does): 0 1 WarriorCoinItem for 1 AshyScarabItem; 1 2 WarriorCoinItem for 1 DeadDropActivatedItem; 2 3 WarriorCoinItem for 1 KrakenBaitItem; 3 5 WarriorCoinItem for 1 HellFireItem; 4 8 WarriorCoinItem for 1 FallenRuneItem; 5 10 WarriorCoinItem for 1 JaghaxLampItem; 6 4 WarriorCoinItem for 1 HalloweenSpiritItem; 7 5 WarriorCoinItem for 1 BloodyEyeItem; 8 5 WarriorCoinItem for 1 PowerEnicrihItem; 9 4 WarriorCoinItem for 1 PartOfGulibegsPowerItem.
+ * Buttons (window index: what it does): 0 trades 1 WarriorCoinItem for 1 AshyScarabItem; 1 trades 2 WarriorCoinItem for 1 DeadDropActivatedItem; 2 trades 3 WarriorCoinItem for 1 KrakenBaitItem; 3 trades 5 WarriorCoinItem for 1 HellFireItem; 4 trades 8 WarriorCoinItem for 1 FallenRuneItem; 5 trades 10 WarriorCoinItem for 1 JaghaxLampItem; 6 trades 4 WarriorCoinItem for 1 HalloweenSpiritItem; 7 trades 5 WarriorCoinItem for 1 BloodyEyeItem; 8 trades 5 WarriorCoinItem for 1 PowerEnicrihItem; 9 trades 4 WarriorCoinItem for 1 PartOfGulibegsPowerItem.
  */
 @EternalTalesModElements.ModElement.Tag
 public class BuyBossSpawnersGui extends EternalTalesModElements.ModElement {

@@ -29,7 +29,7 @@ import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Element of the ForesterTrade screen: the container of ForesterTradeGuiWindow, its type registered as ralrimex:forester_trade.
- * Buttons (window index: what it does): 0 5 BronzeCoinItem for 1 FloweringOakSaplingBlock; 1 3 BronzeCoinItem for 1 PetrItem; 2 1 GoldCoinItem for 1 ForestChestItem.
+ * Buttons (window index: what it does): 0 trades 5 BronzeCoinItem for 1 FloweringOakSaplingBlock; 1 trades 3 BronzeCoinItem for 1 PetrItem; 2 trades 1 GoldCoinItem for 1 ForestChestItem.
  */
 @EternalTalesModElements.ModElement.Tag
 public class ForesterTradeGui extends EternalTalesModElements.ModElement {

@@ -6,7 +6,6 @@ import java.util.Map;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screen.Screen;
-import net.minecraft.client.gui.screen.inventory.ContainerScreen;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.ContainerType;
@@ -20,10 +19,6 @@ public class ScreenManager {
 	public static <M extends Container, U extends Screen> void func_216911_a(ContainerType<? extends M> type,
 			IScreenFactory<M, U> factory) {
 		FACTORIES.put(type, factory);
-	}
-
-	public static IScreenFactory<?, ?> getScreenFactory(ContainerType<?> type) {
-		return FACTORIES.get(type);
 	}
 
 	/** What the client does on the server's open-container message: builds its container from the extra data, then the screen. */

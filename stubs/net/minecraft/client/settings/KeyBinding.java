@@ -12,14 +12,6 @@ public class KeyBinding {
 		this.category = category;
 	}
 
-	public String func_151464_g() {
-		return description;
-	}
-
-	public String func_151466_e() {
-		return category;
-	}
-
 	/** matchesKey(keysym, scancode) */
 	public boolean func_197976_a(int keysym, int scancode) {
 		return keysym == keyCode;

@@ -25,4 +25,6 @@ public class Items {
 		ForgeRegistries.ITEMS.register(item);
 		return item;
 	}
+
+	public static final Item field_151032_g = register("field_151032_g", new Item(new Item.Properties()));
 }

@@ -267,6 +267,10 @@ public abstract class World implements IWorld {
 		for (ScheduledTick t : due)
 			if (t.target instanceof Block && func_180495_p(t.pos).func_177230_c() == t.target)
 				tickBlock(t.pos);
+		for (Entity entity : new ArrayList<>(entities))
+			if (!entity.field_70128_L)
+				entity.func_70071_h_();
+		entities.removeIf(entity -> entity.field_70128_L);
 	}
 
 	private static BlockPos at(BlockPos pos) {

@@ -1,9 +1,15 @@
 package net.ralrimex.entity;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import net.ralrimex.EternalTalesModElements;
+import net.ralrimex.procedures.PurgFatEntityIsHurtProcedure;
+import net.ralrimex.procedures.PurgFatOnEntityTickUpdateProcedure;
 import net.ralrimex.entity.renderer.PurgFatRenderer;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
@@ -183,6 +189,26 @@ public class PurgFatEntity extends EternalTalesModElements.ModElement {
 
 		public SoundEvent func_184615_bR() {
 			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ralrimex:fat_death"));
+		}
+
+		@Override
+		public boolean func_70097_a(DamageSource source, float amount) {
+			Entity entity = this;
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entity);
+			$_dependencies.put("world", this.field_70170_p);
+			PurgFatEntityIsHurtProcedure.executeProcedure($_dependencies);
+			return super.func_70097_a(source, amount);
+		}
+
+		@Override
+		public void func_70030_z() {
+			super.func_70030_z();
+			Entity entity = this;
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entity);
+			$_dependencies.put("world", this.field_70170_p);
+			PurgFatOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
 		}
 	}
 }

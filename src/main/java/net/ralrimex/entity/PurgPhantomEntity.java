@@ -1,9 +1,14 @@
 package net.ralrimex.entity;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import net.ralrimex.EternalTalesModElements;
+import net.ralrimex.procedures.PurgPhantomEntityIsHurtProcedure;
 import net.ralrimex.entity.renderer.PurgPhantomRenderer;
 import net.ralrimex.item.PhantomChargeItem;
 import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
@@ -186,6 +191,16 @@ public class PurgPhantomEntity extends EternalTalesModElements.ModElement {
 		@Override
 		public void func_82196_d(LivingEntity entity, float flval) {
 			PhantomChargeItem.shoot(this, entity);
+		}
+
+		@Override
+		public boolean func_70097_a(DamageSource source, float amount) {
+			Entity entity = this;
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entity);
+			$_dependencies.put("world", this.field_70170_p);
+			PurgPhantomEntityIsHurtProcedure.executeProcedure($_dependencies);
+			return super.func_70097_a(source, amount);
 		}
 	}
 }

@@ -56,9 +56,9 @@ public class DeadEgyptianMartyrEntity extends EternalTalesModElements.ModElement
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
 			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
 			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 30);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3);
+			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 600);
+			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 8);
+			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 20);
 			event.put(entity, ammma.func_233813_a_());
 		}
 	}
@@ -70,8 +70,9 @@ public class DeadEgyptianMartyrEntity extends EternalTalesModElements.ModElement
 
 		public CustomEntity(EntityType<CustomEntity> type, World world) {
 			super(type, world);
-			field_70728_aV = 5;
+			field_70728_aV = 6500;
 			func_94061_f(false);
+			func_110163_bv();
 		}
 
 		@Override

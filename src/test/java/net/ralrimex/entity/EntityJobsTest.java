@@ -113,6 +113,23 @@ class EntityJobsTest {
 	}
 
 	@Test
+	void rangedMobShootsItsOwnProjectileAtItsTarget() {
+		JaghaxEntity.CustomEntity jaghax = spawn(JaghaxEntity.entity);
+		ServerPlayerEntity target = new ServerPlayerEntity(world, "target");
+		target.func_70012_b(4.5, 64, 0.5, 0, 0);
+		world.func_217376_c(target);
+		jaghax.func_70624_b(target);
+		for (int i = 0; i < 40 && world.entities.stream().noneMatch(e -> e instanceof JaghaxEntity.ArrowCustomEntity); i++)
+			world.tick();
+		Entity shot = world.entities.stream().filter(e -> e instanceof JaghaxEntity.ArrowCustomEntity).findFirst().orElseThrow();
+		assertSame(JaghaxEntity.arrow, shot.func_200600_R());
+		jaghax.func_70106_y();
+		target.func_70106_y();
+		shot.func_70106_y();
+		world.tick();
+	}
+
+	@Test
 	void biomeSpawnersAndSpawnEggs() {
 		List<MobSpawnInfo.Spawners> monsters = loadBiome("ralrimex:comets_biome");
 		assertTrue(monsters.stream().anyMatch(s -> s.type == CometheadEntity.entity));

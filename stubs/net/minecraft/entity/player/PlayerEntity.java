@@ -84,4 +84,12 @@ public abstract class PlayerEntity extends LivingEntity {
 		super.func_70636_d();
 		field_71071_by.func_70429_k();
 	}
+
+	/** Forge's player tick: posts TickEvent.PlayerTickEvent START before the tick and END after it. */
+	@Override
+	public void func_70071_h_() {
+		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.TickEvent.PlayerTickEvent(net.minecraftforge.event.TickEvent.Phase.START, this));
+		super.func_70071_h_();
+		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.TickEvent.PlayerTickEvent(net.minecraftforge.event.TickEvent.Phase.END, this));
+	}
 }

@@ -100,8 +100,8 @@ public class RuneStoneBlockDestroyedByPlayerProcedure extends EternalTalesModEle
 					// sorcery amplifier 0 gives 40 + 1 + 1 + 0 = 42. An entity without the
 					// capability reads from a fresh default instance, and the write below then
 					// does nothing.
-					final double _newVal = ((EternalTalesModVariables.PlayerVariables) (entity.getCapability(EternalTalesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new EternalTalesModVariables.PlayerVariables())).skill_sorcery_points) + 1 + (new Object() {
+					final double _newVal = (((EternalTalesModVariables.PlayerVariables) (entity.getCapability(EternalTalesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new EternalTalesModVariables.PlayerVariables()))).skill_sorcery_points) + 1 + (new Object() {
 								int check(Entity target) {
 									if (target instanceof LivingEntity) {
 										Collection<EffectInstance> effects = ((LivingEntity) target).func_70651_bq();
@@ -147,8 +147,8 @@ public class RuneStoneBlockDestroyedByPlayerProcedure extends EternalTalesModEle
 						{
 							// Each pass reads the points just written by the previous pass, so
 							// awards stack; with no boosts, level 2 turns 10 points into 13.
-							final double _newVal = ((EternalTalesModVariables.PlayerVariables) (entity.getCapability(EternalTalesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-									.orElse(new EternalTalesModVariables.PlayerVariables())).skill_sorcery_points) + 1 + (new Object() {
+							final double _newVal = (((EternalTalesModVariables.PlayerVariables) (entity.getCapability(EternalTalesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new EternalTalesModVariables.PlayerVariables()))).skill_sorcery_points) + 1 + (new Object() {
 										int check(Entity target) {
 											if (target instanceof LivingEntity) {
 												Collection<EffectInstance> effects = ((LivingEntity) target).func_70651_bq();
@@ -200,8 +200,8 @@ public class RuneStoneBlockDestroyedByPlayerProcedure extends EternalTalesModEle
 				}
 				{
 					// Same point formula as above: current + 1 + both boost amplifiers.
-					final double _newVal = ((EternalTalesModVariables.PlayerVariables) (entity.getCapability(EternalTalesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new EternalTalesModVariables.PlayerVariables())).skill_sorcery_points) + 1 + (new Object() {
+					final double _newVal = (((EternalTalesModVariables.PlayerVariables) (entity.getCapability(EternalTalesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new EternalTalesModVariables.PlayerVariables()))).skill_sorcery_points) + 1 + (new Object() {
 								int check(Entity target) {
 									if (target instanceof LivingEntity) {
 										Collection<EffectInstance> effects = ((LivingEntity) target).func_70651_bq();
@@ -239,8 +239,8 @@ public class RuneStoneBlockDestroyedByPlayerProcedure extends EternalTalesModEle
 							world.func_217376_c(entityToSpawn);
 						}
 						{
-							final double _newVal = ((EternalTalesModVariables.PlayerVariables) (entity.getCapability(EternalTalesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-									.orElse(new EternalTalesModVariables.PlayerVariables())).skill_sorcery_points) + 1 + (new Object() {
+							final double _newVal = (((EternalTalesModVariables.PlayerVariables) (entity.getCapability(EternalTalesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new EternalTalesModVariables.PlayerVariables()))).skill_sorcery_points) + 1 + (new Object() {
 										int check(Entity target) {
 											if (target instanceof LivingEntity) {
 												Collection<EffectInstance> effects = ((LivingEntity) target).func_70651_bq();
@@ -290,8 +290,8 @@ public class RuneStoneBlockDestroyedByPlayerProcedure extends EternalTalesModEle
 				}
 				{
 					// Same point formula as above: current + 1 + both boost amplifiers.
-					final double _newVal = ((EternalTalesModVariables.PlayerVariables) (entity.getCapability(EternalTalesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new EternalTalesModVariables.PlayerVariables())).skill_sorcery_points) + 1 + (new Object() {
+					final double _newVal = (((EternalTalesModVariables.PlayerVariables) (entity.getCapability(EternalTalesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new EternalTalesModVariables.PlayerVariables()))).skill_sorcery_points) + 1 + (new Object() {
 								int check(Entity target) {
 									if (target instanceof LivingEntity) {
 										Collection<EffectInstance> effects = ((LivingEntity) target).func_70651_bq();
@@ -331,8 +331,8 @@ public class RuneStoneBlockDestroyedByPlayerProcedure extends EternalTalesModEle
 						{
 							// As in the other loops, each pass builds on the points the last pass
 							// wrote.
-							final double _newVal = ((EternalTalesModVariables.PlayerVariables) (entity.getCapability(EternalTalesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-									.orElse(new EternalTalesModVariables.PlayerVariables())).skill_sorcery_points) + 1 + (new Object() {
+							final double _newVal = (((EternalTalesModVariables.PlayerVariables) (entity.getCapability(EternalTalesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new EternalTalesModVariables.PlayerVariables()))).skill_sorcery_points) + 1 + (new Object() {
 										int check(Entity target) {
 											if (target instanceof LivingEntity) {
 												Collection<EffectInstance> effects = ((LivingEntity) target).func_70651_bq();

@@ -134,4 +134,7 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
 			fireTicks--;
 		}
 	}
+
+	/** moveForced: puts the entity at the position. */
+	public void func_233576_c_(net.minecraft.util.math.vector.Vector3d pos) { func_70107_b(pos.field_72450_a, pos.field_72448_b, pos.field_72449_c); }
 }

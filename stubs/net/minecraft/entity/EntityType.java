@@ -94,4 +94,13 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 			return new EntityType<>(factory, classification, width, height, immuneToFire, customClientFactory, id);
 		}
 	}
+
+	public static final EntityType<net.minecraft.entity.effect.LightningBoltEntity> field_200728_aG = lightning();
+
+	private static EntityType<net.minecraft.entity.effect.LightningBoltEntity> lightning() {
+		EntityType<net.minecraft.entity.effect.LightningBoltEntity> t = new EntityType<>(net.minecraft.entity.effect.LightningBoltEntity::new, EntityClassification.MISC, 0.0F, 0.0F, false, null, "lightning_bolt");
+		t.setRegistryName("minecraft", "lightning_bolt");
+		ForgeRegistries.ENTITIES.register(t);
+		return t;
+	}
 }

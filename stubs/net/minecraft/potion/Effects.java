@@ -39,4 +39,9 @@ public class Effects {
 		ForgeRegistries.POTIONS.register(effect);
 		return effect;
 	}
+
+	public static final Effect field_76438_s = register("field_76438_s", new Effect(EffectType.HARMFUL, 0));
+	public static final Effect field_76444_x = register("field_76444_x", new Effect(EffectType.BENEFICIAL, 0));
+	public static final Effect field_188423_x = register("field_188423_x", new Effect(EffectType.NEUTRAL, 0));
+	public static final Effect field_204839_B = register("field_204839_B", new Effect(EffectType.BENEFICIAL, 0));
 }

@@ -73,4 +73,7 @@ public class Biome extends ForgeRegistryEntry<Biome> {
                     + mobSpawnInfo + ", generationSettings=" + generationSettings + "}";
         }
     }
+
+    /** getPrecipitation under its SRG name. */
+    public RainType func_201851_b() { return precipitation; }
 }

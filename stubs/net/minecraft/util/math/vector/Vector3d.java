@@ -45,4 +45,7 @@ public class Vector3d {
     @Override public int hashCode() { return java.util.Objects.hash(field_72450_a, field_72448_b, field_72449_c); }
 
     @Override public String toString() { return "(" + field_72450_a + ", " + field_72448_b + ", " + field_72449_c + ")"; }
+
+    /** copyCenteredHorizontally: the block's position, centred in x and z. */
+    public static Vector3d func_237492_c_(net.minecraft.util.math.vector.Vector3i pos) { return new Vector3d(pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D); }
 }

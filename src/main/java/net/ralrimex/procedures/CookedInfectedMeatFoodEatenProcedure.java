@@ -1,0 +1,31 @@
+package net.ralrimex.procedures;
+
+import java.util.Map;
+
+import net.ralrimex.EternalTalesMod;
+import net.ralrimex.EternalTalesModElements;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+
+/**
+ * Infected meat, even cooked, leaves Hunger for 5 seconds.
+ */
+@EternalTalesModElements.ModElement.Tag
+public class CookedInfectedMeatFoodEatenProcedure extends EternalTalesModElements.ModElement {
+	public CookedInfectedMeatFoodEatenProcedure(EternalTalesModElements instance) {
+		super(instance, 6105);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				EternalTalesMod.LOGGER.warn("Failed to load dependency entity for procedure CookedInfectedMeatFoodEaten!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76438_s, (int) 100, (int) 0, (false), (false)));
+	}
+}

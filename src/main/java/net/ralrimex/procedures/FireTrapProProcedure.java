@@ -1,0 +1,27 @@
+package net.ralrimex.procedures;
+
+import java.util.Map;
+
+import net.ralrimex.EternalTalesMod;
+import net.ralrimex.EternalTalesModElements;
+import net.minecraft.entity.Entity;
+
+/**
+ * The fire trap sets the entity that touches it on fire for 5 seconds.
+ */
+@EternalTalesModElements.ModElement.Tag
+public class FireTrapProProcedure extends EternalTalesModElements.ModElement {
+	public FireTrapProProcedure(EternalTalesModElements instance) {
+		super(instance, 6145);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				EternalTalesMod.LOGGER.warn("Failed to load dependency entity for procedure FireTrapPro!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		entity.func_70015_d((int) 5);
+	}
+}

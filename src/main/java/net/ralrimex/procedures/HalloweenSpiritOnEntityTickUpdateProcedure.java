@@ -1,0 +1,34 @@
+package net.ralrimex.procedures;
+
+import java.util.Map;
+
+import net.ralrimex.EternalTalesMod;
+import net.ralrimex.EternalTalesModElements;
+import net.minecraft.entity.Entity;
+import net.minecraft.world.IWorld;
+
+/**
+ * The Halloween spirit's tick. Nothing in the entity says what it changes, so it changes nothing.
+ */
+@EternalTalesModElements.ModElement.Tag
+public class HalloweenSpiritOnEntityTickUpdateProcedure extends EternalTalesModElements.ModElement {
+	public HalloweenSpiritOnEntityTickUpdateProcedure(EternalTalesModElements instance) {
+		super(instance, 6151);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				EternalTalesMod.LOGGER.warn("Failed to load dependency entity for procedure HalloweenSpiritOnEntityTickUpdate!");
+			return;
+		}
+		if (dependencies.get("world") == null) {
+			if (!dependencies.containsKey("world"))
+				EternalTalesMod.LOGGER.warn("Failed to load dependency world for procedure HalloweenSpiritOnEntityTickUpdate!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		IWorld world = (IWorld) dependencies.get("world");
+
+	}
+}

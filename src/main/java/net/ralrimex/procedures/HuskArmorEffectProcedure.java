@@ -1,0 +1,40 @@
+package net.ralrimex.procedures;
+
+import java.util.Map;
+
+import net.ralrimex.EternalTalesMod;
+import net.ralrimex.EternalTalesModElements;
+import net.ralrimex.item.HuskArmorItem;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+
+/**
+ * While all four husk pieces are worn: immunity to Hunger (the effect is removed).
+ */
+@EternalTalesModElements.ModElement.Tag
+public class HuskArmorEffectProcedure extends EternalTalesModElements.ModElement {
+	public HuskArmorEffectProcedure(EternalTalesModElements instance) {
+		super(instance, 6121);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				EternalTalesMod.LOGGER.warn("Failed to load dependency entity for procedure HuskArmorEffect!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		// Slot indexes run from 3 for the helmet down to 0 for the boots.
+		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3)) : ItemStack.field_190927_a).func_77973_b() == HuskArmorItem.helmet
+				&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2)) : ItemStack.field_190927_a).func_77973_b() == HuskArmorItem.body
+				&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1)) : ItemStack.field_190927_a).func_77973_b() == HuskArmorItem.legs
+				&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0)) : ItemStack.field_190927_a).func_77973_b() == HuskArmorItem.boots) {
+			if (entity instanceof LivingEntity)
+				((LivingEntity) entity).func_195063_d(Effects.field_76438_s);
+		}
+	}
+}

@@ -1,0 +1,32 @@
+package net.ralrimex.procedures;
+
+import java.util.Map;
+
+import net.ralrimex.EternalTalesMod;
+import net.ralrimex.EternalTalesModElements;
+import net.ralrimex.potion.PlaguePotion;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+
+/**
+ * Adds Plague on the victim.
+ */
+@EternalTalesModElements.ModElement.Tag
+public class HyacinthumSwordLivingEntityIsHitWithToolProcedure extends EternalTalesModElements.ModElement {
+	public HyacinthumSwordLivingEntityIsHitWithToolProcedure(EternalTalesModElements instance) {
+		super(instance, 6132);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				EternalTalesMod.LOGGER.warn("Failed to load dependency entity for procedure HyacinthumSwordLivingEntityIsHitWithTool!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(PlaguePotion.potion, (int) 200, (int) 0, (false), (false)));
+	}
+}

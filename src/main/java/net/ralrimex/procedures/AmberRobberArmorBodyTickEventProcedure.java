@@ -4,7 +4,6 @@ import java.util.Map;
 
 import net.ralrimex.EternalTalesMod;
 import net.ralrimex.EternalTalesModElements;
-import net.minecraft.entity.Entity;
 
 /**
  * The amber robber chestplate's tick. The set names no bonus, so it changes nothing.
@@ -21,7 +20,5 @@ public class AmberRobberArmorBodyTickEventProcedure extends EternalTalesModEleme
 				EternalTalesMod.LOGGER.warn("Failed to load dependency entity for procedure AmberRobberArmorBodyTickEvent!");
 			return;
 		}
-		Entity entity = (Entity) dependencies.get("entity");
-
 	}
 }

@@ -14,6 +14,5 @@ public class BloodUpdateTickProcedure extends EternalTalesModElements.ModElement
 	}
 
 	public static void executeProcedure(Map<String, Object> dependencies) {
-
 	}
 }

@@ -4,7 +4,6 @@ import java.util.Map;
 
 import net.ralrimex.EternalTalesMod;
 import net.ralrimex.EternalTalesModElements;
-import net.minecraft.entity.Entity;
 
 /**
  * Runs when a chili pepper is eaten. Neither its item nor its tooltip names an effect beyond the food itself,
@@ -22,7 +21,5 @@ public class ChiliPepperFoodEatenProcedure extends EternalTalesModElements.ModEl
 				EternalTalesMod.LOGGER.warn("Failed to load dependency entity for procedure ChiliPepperFoodEaten!");
 			return;
 		}
-		Entity entity = (Entity) dependencies.get("entity");
-
 	}
 }

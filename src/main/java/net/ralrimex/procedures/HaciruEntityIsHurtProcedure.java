@@ -4,7 +4,6 @@ import java.util.Map;
 
 import net.ralrimex.EternalTalesMod;
 import net.ralrimex.EternalTalesModElements;
-import net.minecraft.entity.Entity;
 
 /**
  * Runs each time Haciru is hurt. Nothing in the entity says what the hurt changes, so it changes
@@ -27,8 +26,5 @@ public class HaciruEntityIsHurtProcedure extends EternalTalesModElements.ModElem
 				EternalTalesMod.LOGGER.warn("Failed to load dependency sourceentity for procedure HaciruEntityIsHurt!");
 			return;
 		}
-		Entity entity = (Entity) dependencies.get("entity");
-		Entity sourceentity = (Entity) dependencies.get("sourceentity");
-
 	}
 }

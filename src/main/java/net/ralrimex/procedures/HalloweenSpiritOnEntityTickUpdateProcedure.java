@@ -4,8 +4,6 @@ import java.util.Map;
 
 import net.ralrimex.EternalTalesMod;
 import net.ralrimex.EternalTalesModElements;
-import net.minecraft.entity.Entity;
-import net.minecraft.world.IWorld;
 
 /**
  * The Halloween spirit's tick. Nothing in the entity says what it changes, so it changes nothing.
@@ -27,8 +25,5 @@ public class HalloweenSpiritOnEntityTickUpdateProcedure extends EternalTalesModE
 				EternalTalesMod.LOGGER.warn("Failed to load dependency world for procedure HalloweenSpiritOnEntityTickUpdate!");
 			return;
 		}
-		Entity entity = (Entity) dependencies.get("entity");
-		IWorld world = (IWorld) dependencies.get("world");
-
 	}
 }

@@ -4,7 +4,6 @@ import java.util.Map;
 
 import net.ralrimex.EternalTalesMod;
 import net.ralrimex.EternalTalesModElements;
-import net.minecraft.entity.Entity;
 
 /**
  * Runs when a player touches the Halloween spirit. Nothing in the entity says what it changes, so it
@@ -22,7 +21,5 @@ public class HalloweenSpiritPlayerCollidesWithThisEntityProcedure extends Eterna
 				EternalTalesMod.LOGGER.warn("Failed to load dependency entity for procedure HalloweenSpiritPlayerCollidesWithThisEntity!");
 			return;
 		}
-		Entity entity = (Entity) dependencies.get("entity");
-
 	}
 }

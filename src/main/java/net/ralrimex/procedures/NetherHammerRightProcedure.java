@@ -4,7 +4,6 @@ import java.util.Map;
 
 import net.ralrimex.EternalTalesMod;
 import net.ralrimex.EternalTalesModElements;
-import net.minecraft.entity.Entity;
 
 /**
  * The hammer's right click. Nothing in its item says what the activation changes, so it changes
@@ -22,7 +21,5 @@ public class NetherHammerRightProcedure extends EternalTalesModElements.ModEleme
 				EternalTalesMod.LOGGER.warn("Failed to load dependency entity for procedure NetherHammerRight!");
 			return;
 		}
-		Entity entity = (Entity) dependencies.get("entity");
-
 	}
 }

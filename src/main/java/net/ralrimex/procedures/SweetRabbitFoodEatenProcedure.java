@@ -4,7 +4,6 @@ import java.util.Map;
 
 import net.ralrimex.EternalTalesMod;
 import net.ralrimex.EternalTalesModElements;
-import net.minecraft.entity.Entity;
 
 /**
  * Runs when a sweet rabbit is eaten. Its item names no effect beyond the food itself, so it changes
@@ -22,7 +21,5 @@ public class SweetRabbitFoodEatenProcedure extends EternalTalesModElements.ModEl
 				EternalTalesMod.LOGGER.warn("Failed to load dependency entity for procedure SweetRabbitFoodEaten!");
 			return;
 		}
-		Entity entity = (Entity) dependencies.get("entity");
-
 	}
 }

@@ -4,7 +4,6 @@ import java.util.Map;
 
 import net.ralrimex.EternalTalesMod;
 import net.ralrimex.EternalTalesModElements;
-import net.minecraft.item.ItemStack;
 
 /**
  * The pickaxe's inventory tick; it is given only the stack, and nothing in its item says what
@@ -22,7 +21,5 @@ public class TruadamantitePickaxeToolInInventoryTickProcedure extends EternalTal
 				EternalTalesMod.LOGGER.warn("Failed to load dependency itemstack for procedure TruadamantitePickaxeToolInInventoryTick!");
 			return;
 		}
-		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
-
 	}
 }

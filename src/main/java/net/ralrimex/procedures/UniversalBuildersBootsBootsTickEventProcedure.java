@@ -4,7 +4,6 @@ import java.util.Map;
 
 import net.ralrimex.EternalTalesMod;
 import net.ralrimex.EternalTalesModElements;
-import net.minecraft.world.IWorld;
 
 /**
  * The creative builder boots' tick. Nothing in the item says which blocks it sets, so it changes
@@ -37,10 +36,5 @@ public class UniversalBuildersBootsBootsTickEventProcedure extends EternalTalesM
 				EternalTalesMod.LOGGER.warn("Failed to load dependency world for procedure UniversalBuildersBootsBootsTickEvent!");
 			return;
 		}
-		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
-		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
-		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
-		IWorld world = (IWorld) dependencies.get("world");
-
 	}
 }

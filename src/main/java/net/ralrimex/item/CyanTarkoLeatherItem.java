@@ -1,0 +1,28 @@
+package net.ralrimex.item;
+
+import net.ralrimex.EternalTalesModElements;
+import net.ralrimex.itemgroup.EternalTalesMiscellaneousItemsItemGroup;
+import net.minecraft.item.Item;
+import net.minecraft.item.Rarity;
+import net.minecraftforge.registries.ObjectHolder;
+
+@EternalTalesModElements.ModElement.Tag
+public class CyanTarkoLeatherItem extends EternalTalesModElements.ModElement {
+	@ObjectHolder("ralrimex:cyan_tarko_leather")
+	public static final Item block = null;
+	public CyanTarkoLeatherItem(EternalTalesModElements instance) {
+		super(instance, 6039);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(EternalTalesMiscellaneousItemsItemGroup.tab).func_200917_a(64).func_208103_a(Rarity.COMMON));
+			setRegistryName("cyan_tarko_leather");
+		}
+	}
+}

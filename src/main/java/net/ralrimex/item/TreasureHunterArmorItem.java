@@ -1,0 +1,119 @@
+package net.ralrimex.item;
+
+import net.ralrimex.EternalTalesModElements;
+import net.ralrimex.itemgroup.EternalTalesArmorItemGroup;
+import net.minecraft.entity.Entity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ArmorItem;
+import net.minecraft.item.IArmorMaterial;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers the four pieces of one armor set. All four share one material and differ only in slot
+ * and registry name.
+ */
+@EternalTalesModElements.ModElement.Tag
+public class TreasureHunterArmorItem extends EternalTalesModElements.ModElement {
+	/**
+	 * Forge fills these final fields with the registered item whose id matches the annotation.
+	 * They read null until registration has run, so nothing should copy them earlier.
+	 */
+	@ObjectHolder("ralrimex:treasure_hunter_armor_helmet")
+	public static final Item helmet = null;
+	@ObjectHolder("ralrimex:treasure_hunter_armor_chestplate")
+	public static final Item body = null;
+	@ObjectHolder("ralrimex:treasure_hunter_armor_leggings")
+	public static final Item legs = null;
+	@ObjectHolder("ralrimex:treasure_hunter_armor_boots")
+	public static final Item boots = null;
+	public TreasureHunterArmorItem(EternalTalesModElements instance) {
+		super(instance, 6233);
+	}
+
+	@Override
+	public void initElements() {
+		// All four suppliers below share this one material instance, so a change here affects
+		// every piece of the set.
+		IArmorMaterial armormaterial = new IArmorMaterial() {
+			public int func_200896_a(EquipmentSlotType slot) {
+				// The array is indexed by the slot's index, so only slots with indices 0 to 3 are
+				// valid and any other slot throws. For example, index 1 gives 15 * 30 = 450 and
+				// index 3 gives 11 * 30 = 330.
+				return new int[]{13, 15, 16, 11}[slot.func_188454_b()] * 30;
+			}
+
+			public int func_200902_b(EquipmentSlotType slot) {
+				// This follows the same indexing rule as above. Across the full set the four
+				// values add up to 3 + 6 + 8 + 3 = 20.
+				return new int[]{3, 6, 8, 3}[slot.func_188454_b()];
+			}
+
+			public int func_200900_a() {
+				return 100;
+			}
+
+			public SoundEvent func_200899_b() {
+				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			}
+
+			public Ingredient func_200898_c() {
+				return Ingredient.field_193370_a;
+			}
+
+			// This method is stripped outside the client, so server-side code must not call it.
+			@OnlyIn(Dist.CLIENT)
+			public String func_200897_d() {
+				return "treasure_hunter_armor";
+			}
+
+			public float func_200901_e() {
+				return 2;
+			}
+
+			public float func_230304_f_() {
+				return 0;
+			}
+		};
+		// Each supplier builds a fresh item only when it is invoked, so none of this runs until
+		// registration asks for it.
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD,
+				new Item.Properties().func_200916_a(EternalTalesArmorItemGroup.tab)) {
+			@Override
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				// Leggings use layer 2 and every other slot uses layer 1. The path must match the
+				// texture file name exactly, including the double underscore.
+				return "ralrimex:textures/models/armor/treasure_hunter_armor__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+			}
+		}.setRegistryName("treasure_hunter_armor_helmet"));
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST,
+				new Item.Properties().func_200916_a(EternalTalesArmorItemGroup.tab)) {
+			@Override
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				return "ralrimex:textures/models/armor/treasure_hunter_armor__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+			}
+		}.setRegistryName("treasure_hunter_armor_chestplate"));
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS,
+				new Item.Properties().func_200916_a(EternalTalesArmorItemGroup.tab)) {
+			@Override
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				return "ralrimex:textures/models/armor/treasure_hunter_armor__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+			}
+		}.setRegistryName("treasure_hunter_armor_leggings"));
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.FEET,
+				new Item.Properties().func_200916_a(EternalTalesArmorItemGroup.tab)) {
+			@Override
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				return "ralrimex:textures/models/armor/treasure_hunter_armor__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+			}
+		}.setRegistryName("treasure_hunter_armor_boots"));
+	}
+}

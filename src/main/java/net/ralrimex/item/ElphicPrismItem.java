@@ -1,8 +1,12 @@
 package net.ralrimex.item;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Random;
 
 import net.ralrimex.EternalTalesModElements;
+import net.ralrimex.procedures.ElphicPrismCanUseRangedItemProcedure;
+import net.ralrimex.procedures.ElphicPrismRangedItemUsedProcedure;
 import net.ralrimex.entity.renderer.ElphicPrismRenderer;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
@@ -100,14 +104,19 @@ public class ElphicPrismItem extends EternalTalesModElements.ModElement {
 				double x = entity.func_226277_ct_();
 				double y = entity.func_226278_cu_();
 				double z = entity.func_226281_cx_();
-				ArrowCustomEntity entityarrow = ElphicPrismItem.shoot(world, entity, field_77697_d, 1.0F, 5, (int) 0);
-				// Costs one durability; the callback plays the break animation for the active hand
-				// when the stack runs out.
-				itemstack.func_222118_a((int) 1, entity, e -> {
-					e.func_213334_d(entity.func_184600_cs());
-				});
-				// Set after spawning so the charge can never be picked up as an item.
-				entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.DISALLOWED;
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				if (ElphicPrismCanUseRangedItemProcedure.executeProcedure($_dependencies)) {
+					ArrowCustomEntity entityarrow = ElphicPrismItem.shoot(world, entity, field_77697_d, 1.0F, 5, (int) 0);
+					// Costs one durability; the callback plays the break animation for the active hand
+					// when the stack runs out.
+					itemstack.func_222118_a((int) 1, entity, e -> {
+						e.func_213334_d(entity.func_184600_cs());
+					});
+					// Set after spawning so the charge can never be picked up as an item.
+					entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.DISALLOWED;
+					ElphicPrismRangedItemUsedProcedure.executeProcedure($_dependencies);
+				}
 			}
 		}
 	}

@@ -1,0 +1,88 @@
+package net.ralrimex.item;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import net.minecraft.enchantment.EnchantmentHelper;
+import net.minecraft.enchantment.Enchantments;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.SwordItem;
+import net.minecraft.util.Hand;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.fml.loading.StandInLauncher;
+import net.ralrimex.EternalTalesModVariables;
+import net.ralrimex.potion.PlaguePotion;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+class ItemsTest {
+	private ServerWorld world;
+	private ServerPlayerEntity player;
+
+	@BeforeEach
+	void setUp() {
+		StandInLauncher.load();
+		world = StandInLauncher.world();
+		player = new ServerPlayerEntity(world, "tester");
+		world.func_217376_c(player);
+	}
+
+	private EternalTalesModVariables.PlayerVariables vars() {
+		return player.getCapability(EternalTalesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+	}
+
+	@Test
+	void swordTierHoldsAndOnHitProcedureHurtsTheTarget() {
+		SwordItem cobalt = (SwordItem) CobaltSwordItem.block;
+		assertEquals(2100, cobalt.func_77612_l());
+		assertEquals(8f, cobalt.func_200891_e().func_200928_b());
+		assertEquals(12, cobalt.func_77619_b());
+		ServerPlayerEntity target = new ServerPlayerEntity(world, "target");
+		float before = target.func_110143_aJ();
+		// Warzzinoth deals 5 more when health * max / 100 is below 50
+		new ItemStack(WarzzinothItem.block).func_77961_a(target, player);
+		assertEquals(before - 5, target.func_110143_aJ(), 0.001);
+	}
+
+	@Test
+	void rangedItemFiresOnlyWhenItsConditionHolds() {
+		ItemStack powder = new ItemStack(ExplosivePowderItem.block);
+		powder.func_77974_b(world, player, 0);
+		assertTrue(world.entities.stream().noneMatch(e -> e instanceof ExplosivePowderItem.ArrowCustomEntity));
+		vars().skill_sorcery_level = 5;
+		vars().tefius = 20;
+		vars().isaris = 45;
+		powder.func_77974_b(world, player, 0);
+		assertEquals(1, world.entities.stream().filter(e -> e instanceof ExplosivePowderItem.ArrowCustomEntity).count());
+		assertEquals(10, vars().skill_sorcery_points);
+	}
+
+	@Test
+	void wornArmorTickRunsItsProcedure() {
+		player.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(ThornArorItem.helmet));
+		player.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(ThornArorItem.body));
+		player.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(ThornArorItem.legs));
+		player.func_184201_a(EquipmentSlotType.FEET, new ItemStack(ThornArorItem.boots));
+		player.func_70071_h_();
+		assertEquals(4, EnchantmentHelper.func_77506_a(Enchantments.field_92091_k, player.func_184582_a(EquipmentSlotType.HEAD)));
+	}
+
+	@Test
+	void rightClickRunsTheItemsProcedure() {
+		ItemStack up = new ItemStack(SorcerySkillUpItem.block);
+		player.func_184611_a(Hand.MAIN_HAND, up);
+		up.func_77957_a(world, player, Hand.MAIN_HAND);
+		assertEquals(vars().skill_sorcery_points_need, vars().skill_sorcery_points);
+	}
+
+	@Test
+	void finishingFoodRunsItsProcedure() {
+		player.func_71024_bL().func_75114_a(6);
+		ItemStack lychee = new ItemStack(LycheeItem.block);
+		lychee.func_77950_b(world, player);
+		assertTrue(player.func_70644_a(PlaguePotion.potion));
+	}
+}

@@ -3,7 +3,9 @@ package net.ralrimex.item;
 import net.ralrimex.EternalTalesModElements;
 import net.ralrimex.itemgroup.EternalTalesUsableItemsItemGroup;
 import net.minecraft.item.Item;
+import net.minecraft.item.MusicDiscItem;
 import net.minecraft.item.Rarity;
+import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ObjectHolder;
 
 @EternalTalesModElements.ModElement.Tag
@@ -16,12 +18,12 @@ public class BlueCometcRecordItem extends EternalTalesModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> new ItemCustom());
+		elements.items.add(() -> new MusicDiscItemCustom());
 	}
 
-	public static class ItemCustom extends Item {
-		public ItemCustom() {
-			super(new Item.Properties().func_200916_a(EternalTalesUsableItemsItemGroup.tab).func_200917_a(1).func_208103_a(Rarity.COMMON));
+	public static class MusicDiscItemCustom extends MusicDiscItem {
+		public MusicDiscItemCustom() {
+			super(0, EternalTalesModElements.sounds.get(new ResourceLocation("ralrimex:comets_blue_record")), new Item.Properties().func_200916_a(EternalTalesUsableItemsItemGroup.tab).func_200917_a(1).func_208103_a(Rarity.RARE));
 			setRegistryName("blue_cometc_record");
 		}
 	}

@@ -9,8 +9,10 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.MusicDiscItem;
 import net.minecraft.item.SwordItem;
 import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.loading.StandInLauncher;
 import net.ralrimex.EternalTalesModVariables;
@@ -84,5 +86,11 @@ class ItemsTest {
 		ItemStack lychee = new ItemStack(LycheeItem.block);
 		lychee.func_77950_b(world, player);
 		assertTrue(player.func_70644_a(PlaguePotion.potion));
+	}
+
+	@Test
+	void recordCarriesItsSound() {
+		assertEquals(new ResourceLocation("ralrimex", "comets_blue_record"),
+				((MusicDiscItem) BlueCometcRecordItem.block).func_185075_h().func_187503_a());
 	}
 }

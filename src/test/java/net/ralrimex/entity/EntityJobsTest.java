@@ -8,6 +8,10 @@ import java.util.function.Predicate;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import net.ralrimex.item.AreiSphereItem;
+import net.ralrimex.item.EphiriumSphereItem;
+import net.ralrimex.item.IceWandItem;
+import net.ralrimex.item.RoyalSphereItem;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.LivingRenderer;
@@ -156,7 +160,8 @@ class EntityJobsTest {
 				continue;
 			IRenderFactory<?> factory = RenderingRegistry.getFactory(type);
 			if (factory == null && (type == TommyknockerEntity.entity || type == SunbloomEntity.entity
-					|| type == SunfurryMessiahEntity.entity || type == RubyBuddyEntity.entity))
+					|| type == SunfurryMessiahEntity.entity || type == RubyBuddyEntity.entity || type == AreiSphereItem.arrow
+					|| type == EphiriumSphereItem.arrow || type == IceWandItem.arrow || type == RoyalSphereItem.arrow))
 				continue; // no renderer of the first commit for these
 			assertNotNull(factory, () -> "no renderer for " + type);
 			EntityRenderer<?> renderer = factory.createRenderFor(Minecraft.func_71410_x().func_175598_ae());

@@ -1,0 +1,27 @@
+package net.ralrimex.item;
+
+import net.ralrimex.EternalTalesModElements;
+import net.ralrimex.itemgroup.EternalTalesMiscellaneousItemsItemGroup;
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@EternalTalesModElements.ModElement.Tag
+public class AmberStarItem extends EternalTalesModElements.ModElement {
+	@ObjectHolder("ralrimex:amber_star")
+	public static final Item block = null;
+	public AmberStarItem(EternalTalesModElements instance) {
+		super(instance, 6416);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(EternalTalesMiscellaneousItemsItemGroup.tab).func_200917_a(64));
+			setRegistryName("amber_star");
+		}
+	}
+}

@@ -1,0 +1,27 @@
+package net.ralrimex.item;
+
+import net.ralrimex.EternalTalesModElements;
+import net.ralrimex.itemgroup.EternalTalesUsableItemsItemGroup;
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@EternalTalesModElements.ModElement.Tag
+public class BloodyEyeItem extends EternalTalesModElements.ModElement {
+	@ObjectHolder("ralrimex:bloody_eye")
+	public static final Item block = null;
+	public BloodyEyeItem(EternalTalesModElements instance) {
+		super(instance, 6425);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(EternalTalesUsableItemsItemGroup.tab).func_200917_a(64));
+			setRegistryName("bloody_eye");
+		}
+	}
+}

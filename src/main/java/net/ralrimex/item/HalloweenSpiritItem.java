@@ -1,0 +1,27 @@
+package net.ralrimex.item;
+
+import net.ralrimex.EternalTalesModElements;
+import net.ralrimex.itemgroup.EternalTalesUsableItemsItemGroup;
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@EternalTalesModElements.ModElement.Tag
+public class HalloweenSpiritItem extends EternalTalesModElements.ModElement {
+	@ObjectHolder("ralrimex:halloween_spirit")
+	public static final Item block = null;
+	public HalloweenSpiritItem(EternalTalesModElements instance) {
+		super(instance, 6424);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(EternalTalesUsableItemsItemGroup.tab).func_200917_a(64));
+			setRegistryName("halloween_spirit");
+		}
+	}
+}

@@ -1,0 +1,27 @@
+package net.ralrimex.item;
+
+import net.ralrimex.EternalTalesModElements;
+import net.ralrimex.itemgroup.EternalTalesUsableItemsItemGroup;
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@EternalTalesModElements.ModElement.Tag
+public class KrakenBaitItem extends EternalTalesModElements.ModElement {
+	@ObjectHolder("ralrimex:kraken_bait")
+	public static final Item block = null;
+	public KrakenBaitItem(EternalTalesModElements instance) {
+		super(instance, 6421);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(EternalTalesUsableItemsItemGroup.tab).func_200917_a(64));
+			setRegistryName("kraken_bait");
+		}
+	}
+}

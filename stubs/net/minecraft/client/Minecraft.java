@@ -59,4 +59,6 @@ public class Minecraft {
 		if (screen != null)
 			screen.func_231158_b_(this, window.func_198107_o(), window.func_198087_p());
 	}
+
+	public final net.minecraft.client.particle.ParticleManager field_71452_i = new net.minecraft.client.particle.ParticleManager();
 }

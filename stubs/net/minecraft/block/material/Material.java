@@ -35,4 +35,6 @@ public final class Material {
 	public String toString() {
 		return "Material[" + name + "]";
 	}
+
+	public static final Material field_151567_E = new Material("portal", false);
 }

@@ -37,4 +37,5 @@ public final class Material {
 	}
 
 	public static final Material field_151584_j = new Material("leaves", false);
+	public static final Material field_151567_E = new Material("portal", false);
 }

@@ -33,4 +33,11 @@ public class MinecraftServer {
     public Commands func_195571_aL() { return commands; }
 
     public AdvancementManager func_191949_aK() { return advancements; }
+
+    /** One server tick: the Forge bus hears its start and end, and each world ticks in between. */
+    public void tick() {
+        net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.TickEvent.ServerTickEvent(net.minecraftforge.event.TickEvent.Phase.START));
+        worlds.values().forEach(World::tick);
+        net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.TickEvent.ServerTickEvent(net.minecraftforge.event.TickEvent.Phase.END));
+    }
 }

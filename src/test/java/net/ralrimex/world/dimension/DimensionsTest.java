@@ -6,14 +6,22 @@ import org.junit.jupiter.api.Test;
 
 import net.minecraft.advancements.Advancement;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.block.Block;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemUseContext;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.fml.loading.StandInLauncher;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.ralrimex.EternalTalesModVariables;
 
 class DimensionsTest {
@@ -34,5 +42,23 @@ class DimensionsTest {
 		// the procedure got the player's world: its first visit is recorded there, with the message
 		assertTrue(EternalTalesModVariables.WorldVariables.get(world).amber_visited);
 		assertEquals(1, player.statusMessages.size());
+		Advancement intoEden = StandInLauncher.server().func_191949_aK().add(new Advancement(new ResourceLocation("ralrimex:into_eden")));
+		assertTrue(enter(player, RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("ralrimex:gardens_of_eden")), intoEden));
+	}
+
+	@Test
+	void eachIgniterOpensItsPortalInTheAirNextToTheClickedFace() {
+		StandInLauncher.load();
+		ServerWorld world = StandInLauncher.world();
+		ServerPlayerEntity player = new ServerPlayerEntity(world, "builder");
+		String[] ids = {"comets", "gardens_of_eden", "purgatorium"};
+		Block[] portals = {CometsDimension.portal, GardensOfEdenDimension.portal, PurgatoriumDimension.portal};
+		for (int i = 0; i < ids.length; i++) {
+			BlockPos floor = new BlockPos(10 * i, 64, 0);
+			ItemStack igniter = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("ralrimex", ids[i])));
+			assertEquals(ActionResultType.SUCCESS, igniter.func_77973_b().func_195939_a(new ItemUseContext(world, player, Hand.MAIN_HAND, igniter, floor, Direction.UP)));
+			assertSame(portals[i], world.func_180495_p(floor.func_177984_a()).func_177230_c());
+			assertEquals(1, igniter.func_77952_i());
+		}
 	}
 }

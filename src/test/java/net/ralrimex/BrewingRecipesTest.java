@@ -9,7 +9,9 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
 import net.minecraftforge.fml.loading.StandInLauncher;
+import net.ralrimex.block.BlueCliffsblossomBlock;
 import net.ralrimex.item.AcornPotionItem;
+import net.ralrimex.item.BluePotionItem;
 import net.ralrimex.item.EnchantedGoldenApplePotionItem;
 import net.ralrimex.item.GoldenApplePotionItem;
 import net.ralrimex.item.HastePotionItem;
@@ -27,6 +29,7 @@ class BrewingRecipesTest {
 		StandInLauncher.load();
 		assertNotNull(AcornPotionItem.block);
 		assertSame(AcornPotionItem.block, brew(SeaAcornItem.block));
+		assertSame(BluePotionItem.block, brew(Item.func_150898_a(BlueCliffsblossomBlock.block)));
 		assertSame(EnchantedGoldenApplePotionItem.block, brew(Items.field_196100_at));
 		assertSame(GoldenApplePotionItem.block, brew(Items.field_151153_ao));
 		assertSame(HastePotionItem.block, brew(TayemiyadohtTapinellaItem.block));

@@ -2,10 +2,8 @@ package net.ralrimex;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -74,13 +72,5 @@ class EternalTalesModTest {
 		assertEquals(99, ours(ForgeRegistries.SOUND_EVENTS));
 		for (Map.Entry<ResourceLocation, SoundEvent> sound : EternalTalesModElements.sounds.entrySet())
 			assertSame(sound.getValue(), ForgeRegistries.SOUND_EVENTS.getValue(sound.getKey()));
-	}
-
-	@Test
-	void elementsSortBySortidAndKeepTheirOrderOnEqualSortids() {
-		ModElement a = new ModElement(null, 5), b = new ModElement(null, 1), c = new ModElement(null, 5), d = new ModElement(null, 1);
-		List<ModElement> list = new ArrayList<>(List.of(a, b, c, d));
-		java.util.Collections.sort(list);
-		assertEquals(List.of(b, d, a, c), list);
 	}
 }

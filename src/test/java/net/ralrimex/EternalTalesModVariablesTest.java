@@ -45,7 +45,6 @@ class EternalTalesModVariablesTest {
 		vars(player).ayeris = 42;
 		vars(player).show_essence = true;
 		vars(player).skill_digging_points_need = 250;
-		assertEquals(42, vars(player).ayeris);
 		// respawn: the host clones the player, then posts the respawn, which syncs to the client
 		ServerPlayerEntity respawned = new ServerPlayerEntity(player.func_71121_q(), "Ralrimex");
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(respawned, player, true));

@@ -200,7 +200,7 @@ public class BansheeBlueEntity extends EternalTalesModElements.ModElement {
 		public SoundEvent func_184639_G() {
 			// Sounds are looked up by id on every call, and each id must match a sound registered
 			// under the mod namespace.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ralrimex:banshee_living"));
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ralrimex:banshee_living2"));
 		}
 
 		@Override

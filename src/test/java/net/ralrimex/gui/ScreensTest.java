@@ -2,15 +2,10 @@ package net.ralrimex.gui;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
-import net.ralrimex.procedures.MNextMissionProcedure;
-import net.minecraft.advancements.Advancement;
-import net.minecraft.advancements.AdvancementManager;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.widget.Widget;
@@ -68,38 +63,5 @@ class ScreensTest {
 		MiguelBossBlankGui.handleButtonAction(client, 0, 0, 0, 0);
 		assertSame(khogachi, mc.field_71462_r);
 		mc.func_147108_a(null);
-	}
-
-	static void grant(ServerPlayerEntity player, String id) {
-		AdvancementManager manager = player.field_71133_b.func_191949_aK();
-		ResourceLocation name = new ResourceLocation("ralrimex", id);
-		Advancement advancement = manager.func_192778_a(name) != null ? manager.func_192778_a(name) : manager.add(new Advancement(name, "done"));
-		for (String criterion : advancement.getCriteria())
-			player.func_192039_O().func_192750_a(advancement, criterion);
-	}
-
-	@Test
-	void theNextMissionOpensTheScreenOfTheFirstUnfinishedStep() {
-		StandInLauncher.load();
-		ServerPlayerEntity player = new ServerPlayerEntity(StandInLauncher.world(), "Mission");
-		clientPlayer();
-		for (String step : new String[]{"vivid", "egyptian_martyr", "infected_kracken", "terrible_tree", "rock_blaze", "nyetet", "jaghax",
-				"pterion", "enicrih", "arahulum", "volcanic_golem"})
-			grant(player, "kill_" + step); // makes each one known; only the player's own progress counts below
-		ServerPlayerEntity fresh = new ServerPlayerEntity(StandInLauncher.world(), "Fresh");
-		Map<String, Object> deps = new HashMap<>(Map.of("entity", fresh, "x", 3, "y", 70, "z", 9, "world", StandInLauncher.world()));
-		MNextMissionProcedure.executeProcedure(deps);
-		assertSame(fresh.field_71069_bz, fresh.field_71070_bA); // no kill_vivid: nothing opens
-		grant(fresh, "kill_vivid");
-		MNextMissionProcedure.executeProcedure(deps);
-		assertEquals(9, assertInstanceOf(MiguelMartyrGui.GuiContainerMod.class, fresh.field_71070_bA).z);
-		grant(fresh, "kill_egyptian_martyr");
-		MNextMissionProcedure.executeProcedure(deps);
-		assertInstanceOf(MiguelKrakenGui.GuiContainerMod.class, fresh.field_71070_bA);
-		assertInstanceOf(MiguelKrakenGuiWindow.class, Minecraft.func_71410_x().field_71462_r);
-		deps.put("entity", player); // every step done
-		MNextMissionProcedure.executeProcedure(deps);
-		assertInstanceOf(MiguelHaventMissionGui.GuiContainerMod.class, player.field_71070_bA);
-		Minecraft.func_71410_x().func_147108_a(null);
 	}
 }

@@ -1,20 +1,28 @@
 package net.ralrimex.item;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+import java.util.stream.Collectors;
 
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.enchantment.Enchantments;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.MusicDiscItem;
 import net.minecraft.item.SwordItem;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.loading.StandInLauncher;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.ralrimex.EternalTalesModVariables;
 import net.ralrimex.potion.PlaguePotion;
 import org.junit.jupiter.api.BeforeEach;
@@ -92,5 +100,13 @@ class ItemsTest {
 	void recordCarriesItsSound() {
 		assertEquals(new ResourceLocation("ralrimex", "comets_blue_record"),
 				((MusicDiscItem) BlueCometcRecordItem.block).func_185075_h().func_187503_a());
+		List<Item> records = ForgeRegistries.ITEMS.getValues().stream()
+				.filter(i -> i instanceof MusicDiscItem && i.getRegistryName().func_110624_b().equals("ralrimex")).collect(Collectors.toList());
+		assertEquals(9, records.size());
+		for (Item record : records) {
+			SoundEvent sound = ((MusicDiscItem) record).func_185075_h();
+			assertNotNull(sound, record.getRegistryName().toString());
+			assertSame(sound, ForgeRegistries.SOUND_EVENTS.getValue(sound.func_187503_a()), record.getRegistryName().toString());
+		}
 	}
 }

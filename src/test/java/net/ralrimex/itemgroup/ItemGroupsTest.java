@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraftforge.fml.loading.StandInLauncher;
+import net.ralrimex.block.BlueberryBushBerryBlock;
 import net.ralrimex.block.LivetreeBlockBlock;
 import net.ralrimex.item.BlueberryItem;
 import net.ralrimex.item.ChadwickBosemanEmblemItem;
@@ -29,6 +30,7 @@ class ItemGroupsTest {
 		StandInLauncher.load();
 		assertIcon(EternalTalesArmorItemGroup.tab, CobaltArmorItem.body);
 		assertIcon(EternalTalesBlocksItemGroup.tab, Item.func_150898_a(LivetreeBlockBlock.block));
+		assertIcon(EternalTalesDecorationsItemGroup.tab, Item.func_150898_a(BlueberryBushBerryBlock.block));
 		assertIcon(EternalTalesEmblemsItemGroup.tab, ChadwickBosemanEmblemItem.block);
 		assertIcon(EternalTalesFoodItemGroup.tab, BlueberryItem.block);
 		assertIcon(EternalTalesMiscellaneousItemsItemGroup.tab, CobaltIngotItem.block);

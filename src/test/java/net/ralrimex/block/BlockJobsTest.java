@@ -1,7 +1,6 @@
 package net.ralrimex.block;
 
 import static org.junit.jupiter.api.Assertions.*;
-import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -190,10 +189,10 @@ class BlockJobsTest {
 
 	@Test
 	void breakingARuneStoneInAForestGivesARuneAndASorceryPoint() {
-		// runs once the rune stone is in the build (it waits for its procedure, the runes and the purgatorium forest)
 		Block runeStone = ForgeRegistries.BLOCKS.getValue(new ResourceLocation("ralrimex:rune_stone"));
 		Biome forest = ForgeRegistries.BIOMES.getValue(new ResourceLocation("ralrimex:purgatorium_forest"));
-		assumeTrue(runeStone != null && forest != null, "the rune stone waits for its procedure");
+		assertNotNull(runeStone);
+		assertNotNull(forest);
 		BiomeDictionary.addTypes(RegistryKey.func_240903_a_(Registry.field_239720_u_, forest.getRegistryName()), BiomeDictionary.Type.FOREST);
 		ServerPlayerEntity miner = new ServerPlayerEntity(world, "miner");
 		BlockPos stone = new BlockPos(300, 65, 5);

@@ -83,6 +83,10 @@ public abstract class PlayerEntity extends LivingEntity {
 	public void func_70636_d() {
 		super.func_70636_d();
 		field_71071_by.func_70429_k();
+		// Players touch the live entities whose boxes intersect theirs: each one's func_70100_b_ runs.
+		if (field_70170_p != null)
+			for (net.minecraft.entity.Entity e : field_70170_p.func_175647_a(net.minecraft.entity.Entity.class, func_174813_aQ(), e -> e != this))
+				e.func_70100_b_(this);
 	}
 
 	/** Forge's player tick: posts TickEvent.PlayerTickEvent START before the tick and END after it. */

@@ -47,6 +47,9 @@ public class AdvancementManager {
         } catch (java.io.IOException | java.net.URISyntaxException e) {
             throw new IllegalStateException("Cannot read the advancements", e);
         }
+        // The game's own advancements that the mod looks up; the game ships them with its data.
+        for (String id : new String[]{"end/root", "nether/root", "nether/obtain_ancient_debris", "story/mine_diamond"})
+            add(new Advancement(new ResourceLocation("minecraft", id)));
     }
 
     /** path is <namespace>/advancements/<name>.json; the criteria are the keys of the file's "criteria" object. */

@@ -90,6 +90,8 @@ public class StandInLauncher {
 					net.minecraft.potion.Effects.class, net.minecraft.enchantment.Enchantments.class,
 					net.minecraft.util.SoundEvents.class, net.minecraft.particles.ParticleTypes.class})
 				Class.forName(vanilla.getName(), true, vanilla.getClassLoader());
+			Biome plains = plains();
+			ForgeRegistries.BIOMES.register(plains);
 			for (ForgeRegistry<?> registry : ForgeRegistries.REGISTRIES)
 				fireRegister(modBus, registry, scan);
 			modBus.post(new EntityAttributeCreationEvent());
@@ -100,6 +102,7 @@ public class StandInLauncher {
 				MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(biome));
 			server = new MinecraftServer();
 			world = new ServerWorld(server, World.field_234918_g_);
+			world.biome = plains;
 			server.addWorld(world);
 			MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent(server));
 		} catch (ReflectiveOperationException | java.net.URISyntaxException | IOException e) {
@@ -262,5 +265,20 @@ public class StandInLauncher {
 	/** The mod's @Mod object, as the loader built it. */
 	public static Object mod() {
 		return mod;
+	}
+
+	/** The game's plains: the biome of every place of the world that was given no other. */
+	private static Biome plains() {
+		net.minecraft.block.BlockState dirt = net.minecraft.block.Blocks.field_196658_i.func_176223_P();
+		return new Biome.Builder().func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.NONE).func_205421_a(0.125f)
+				.func_205420_b(0.05f).func_205414_c(0.8f).func_205417_d(0.4f)
+				.func_235097_a_(new net.minecraft.world.biome.BiomeAmbience.Builder().func_235239_a_(12638463).func_235246_b_(4159204)
+						.func_235248_c_(329011).func_242539_d(7907327).func_235238_a_())
+				.func_242458_a(new net.minecraft.world.biome.MobSpawnInfo.Builder().func_242577_b())
+				.func_242457_a(new net.minecraft.world.biome.BiomeGenerationSettings.Builder()
+						.func_242517_a(net.minecraft.world.gen.surfacebuilders.SurfaceBuilder.field_215396_G
+								.func_242929_a(new net.minecraft.world.gen.surfacebuilders.SurfaceBuilderConfig(dirt, dirt, dirt)))
+						.func_242508_a())
+				.func_242455_a().setRegistryName("minecraft", "plains");
 	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft/Forge: the server's advancements by id, read from data/<namespace>/advancements/*.json on the classpath (or added with add).
 package net.minecraft.advancements;
 
-import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -17,8 +16,6 @@ public class AdvancementManager {
     }
 
     @Nullable public Advancement func_192778_a(ResourceLocation id) { return advancements.get(id); }
-
-    public Collection<Advancement> func_195438_b() { return Collections.unmodifiableCollection(advancements.values()); }
 
     /** Reads every data/<namespace>/advancements/<path>.json on the classpath, as the server does when it starts. */
     public AdvancementManager() {

@@ -25,7 +25,5 @@ public class AdvancementProgress {
 
     public boolean func_192109_a(String criterion) { return criteria.contains(criterion) && granted.add(criterion); }
 
-    public boolean func_192101_b(String criterion) { return granted.remove(criterion); }
-
     @Override public String toString() { return "AdvancementProgress{granted=" + granted + ", criteria=" + criteria + "}"; }
 }

@@ -98,10 +98,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		return VoxelShapes.func_197868_b();
 	}
 
-	public VoxelShape func_220071_b(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
-		return field_235684_aB_.collision ? func_220053_a(state, world, pos, context) : VoxelShapes.func_197880_a();
-	}
-
 	public BlockState func_185499_a(BlockState state, Rotation rot) {
 		return state;
 	}
@@ -318,10 +314,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		// Forge: the harvest rule of the state's block
 		public int getHarvestLevel() {
 			return func_177230_c().getHarvestLevel((BlockState) this);
-		}
-
-		public ToolType getHarvestTool() {
-			return func_177230_c().getHarvestTool((BlockState) this);
 		}
 
 		public boolean func_196955_c(IWorldReader world, BlockPos pos) {

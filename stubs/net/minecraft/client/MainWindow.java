@@ -16,9 +16,4 @@ public class MainWindow {
 	public int func_198087_p() {
 		return scaledHeight;
 	}
-
-	public void setScaledSize(int width, int height) {
-		this.scaledWidth = width;
-		this.scaledHeight = height;
-	}
 }

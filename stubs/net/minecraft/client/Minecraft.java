@@ -8,13 +8,11 @@ import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.renderer.ItemRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.texture.TextureManager;
-import net.minecraft.client.world.ClientWorld;
 
 public class Minecraft {
 	private static Minecraft instance;
 
 	public ClientPlayerEntity field_71439_g;
-	public ClientWorld field_71441_e;
 	public final FontRenderer field_71466_p = new FontRenderer();
 	public final IngameGui field_71456_v;
 	public final KeyboardListener field_195559_v = new KeyboardListener();

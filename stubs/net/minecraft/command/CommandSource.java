@@ -41,12 +41,4 @@ public class CommandSource {
     public CommandSource func_197033_a(int level) {
         return new CommandSource(source, pos, world, level, name, server, entity, feedbackDisabled);
     }
-
-    public boolean func_197034_c(int level) { return permissionLevel >= level; }
-
-    @Nullable public Entity func_197022_f() { return entity; }
-
-    @Nullable public MinecraftServer func_197028_i() { return server; }
-
-    @Nullable public ServerWorld func_197023_e() { return world; }
 }

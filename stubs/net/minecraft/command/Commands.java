@@ -2,7 +2,6 @@
 package net.minecraft.command;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -26,8 +25,6 @@ public class Commands {
     }
 
     private final List<Executed> executed = new ArrayList<>();
-
-    public List<Executed> getExecuted() { return Collections.unmodifiableList(executed); }
 
     /** Records the command; "effect clear @a <id>" (permission 2+) is run, anything else is not parsed. Returns the number of players it ran on. */
     public int func_197059_a(CommandSource source, String command) {

@@ -17,8 +17,6 @@ public abstract class AgeableEntity extends CreatureEntity {
 	@Nullable
 	public abstract AgeableEntity func_241840_a(ServerWorld world, AgeableEntity mate);
 
-	public int func_70874_b() { return growingAge; }
-	public void func_70873_a(int age) { growingAge = age; }
 	@Override
 	public boolean func_70631_g_() { return growingAge < 0; }
 }

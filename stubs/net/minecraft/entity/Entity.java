@@ -90,7 +90,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
 	public boolean func_70097_a(DamageSource source, float amount) { return false; }
 
 	public void func_174810_b(boolean s) { silent = s; }
-	public boolean func_174814_R() { return silent; }
 	public void func_189654_d(boolean g) { noGravity = g; }
 	public boolean func_189652_ae() { return noGravity; }
 	public boolean func_225608_bj_() { return false; }

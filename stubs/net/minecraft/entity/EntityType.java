@@ -5,8 +5,6 @@ import java.util.function.BiFunction;
 
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.entity.projectile.ArrowEntity;
-import net.minecraft.entity.projectile.PotionEntity;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -19,8 +17,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	public static final EntityType<?> field_226289_e_ = vanilla("field_226289_e_", EntityClassification.CREATURE, 0.7F, 0.6F);
 	public static final EntityType<PlayerEntity> field_200729_aH = vanilla("player", EntityClassification.MISC, 0.6F, 1.8F);
 	public static final EntityType<ItemEntity> field_200765_E = vanilla("item", EntityClassification.MISC, 0.25F, 0.25F);
-	public static final EntityType<PotionEntity> field_200754_as = vanilla("potion", EntityClassification.MISC, 0.25F, 0.25F);
-	public static final EntityType<ArrowEntity> field_200790_d = vanilla("arrow", EntityClassification.MISC, 0.5F, 0.5F);
 
 	private final IFactory<T> factory;
 	private final EntityClassification classification;
@@ -54,7 +50,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	public float func_220334_j() { return height; }
 	public EntityClassification func_220339_d() { return classification; }
 	public boolean func_220338_c() { return immuneToFire; }
-	public BiFunction<FMLPlayMessages.SpawnEntity, World, T> getCustomClientFactory() { return customClientFactory; }
 
 	@Override
 	public String toString() { return "EntityType[" + (getRegistryName() != null ? getRegistryName() : id) + "]"; }

@@ -106,7 +106,6 @@ public abstract class LivingEntity extends Entity {
 	// ---- potion effects ----
 	public Collection<EffectInstance> func_70651_bq() { return activePotions.values(); }
 	public boolean func_70644_a(Effect e) { return activePotions.containsKey(e); }
-	@Nullable public EffectInstance func_70660_b(Effect e) { return activePotions.get(e); }
 
 	/** Adds the effect, or combines it into the active one of the same effect (stronger or longer wins). */
 	public boolean func_195064_c(EffectInstance inst) {

@@ -48,11 +48,8 @@ public abstract class MobEntity extends LivingEntity {
 	public void func_70624_b(@Nullable LivingEntity target) { attackTarget = target; }
 
 	public void func_94061_f(boolean disable) { noAI = disable; }
-	public boolean func_175446_cd() { return noAI; }
 	public void func_110163_bv() { persistenceRequired = true; }
-	public boolean func_104002_bU() { return persistenceRequired; }
 	public boolean func_213397_c(double distanceToClosestPlayer) { return true; }
-	public int func_70693_a_() { return field_70728_aV; }
 
 	@Nullable protected SoundEvent func_184639_G() { return null; }
 

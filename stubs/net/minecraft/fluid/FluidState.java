@@ -14,11 +14,5 @@ public final class FluidState {
 
     public Fluid func_206886_c() { return fluid; }
 
-    public boolean func_206888_e() { return fluid == Fluids.field_204541_a; }
-
-    public boolean func_206889_d() { return source && !func_206888_e(); }
-
-    public boolean isFalling() { return falling; }
-
     @Override public String toString() { return "FluidState{" + fluid + (falling ? ", falling" : "") + "}"; }
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft/Forge: a numbered set of item stacks (chests, crafting grids, player inventory).
 package net.minecraft.inventory;
 
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 
 public interface IInventory {
@@ -9,48 +8,7 @@ public interface IInventory {
 
 	ItemStack func_70301_a(int index);
 
-	void func_70299_a(int index, ItemStack stack);
-
-	default boolean func_191420_l() {
-		for (int i = 0; i < func_70302_i_(); i++)
-			if (!func_70301_a(i).func_190926_b())
-				return false;
-		return true;
-	}
-
-	default ItemStack func_70298_a(int index, int count) {
-		ItemStack s = func_70301_a(index);
-		if (s.func_190926_b() || count <= 0)
-			return ItemStack.field_190927_a;
-		ItemStack taken = s.func_77946_l();
-		int n = Math.min(count, s.func_190916_E());
-		taken.func_190920_e(n);
-		s.func_190918_g(n);
-		if (s.func_190926_b())
-			func_70299_a(index, ItemStack.field_190927_a);
-		func_70296_d();
-		return taken;
-	}
-
-	default ItemStack func_70304_b(int index) {
-		ItemStack s = func_70301_a(index);
-		func_70299_a(index, ItemStack.field_190927_a);
-		return s;
-	}
-
 	default int func_70297_j_() {
 		return 64;
-	}
-
-	default void func_70296_d() {
-	}
-
-	default boolean func_70300_a(PlayerEntity player) {
-		return true;
-	}
-
-	default void func_174888_l() {
-		for (int i = 0; i < func_70302_i_(); i++)
-			func_70299_a(i, ItemStack.field_190927_a);
 	}
 }

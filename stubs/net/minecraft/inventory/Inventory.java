@@ -14,11 +14,6 @@ public class Inventory implements IInventory {
 			stacks.add(ItemStack.field_190927_a);
 	}
 
-	public Inventory(ItemStack... items) {
-		for (ItemStack s : items)
-			stacks.add(s);
-	}
-
 	@Override
 	public int func_70302_i_() {
 		return stacks.size();
@@ -27,11 +22,5 @@ public class Inventory implements IInventory {
 	@Override
 	public ItemStack func_70301_a(int index) {
 		return index >= 0 && index < stacks.size() ? stacks.get(index) : ItemStack.field_190927_a;
-	}
-
-	@Override
-	public void func_70299_a(int index, ItemStack stack) {
-		stacks.set(index, stack);
-		func_70296_d();
 	}
 }

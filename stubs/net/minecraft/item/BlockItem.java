@@ -18,14 +18,6 @@ public class BlockItem extends Item {
 			field_179220_a.put(block, this);
 	}
 
-	public Block func_179223_d() {
-		return block;
-	}
-
-	public Block getBlock() {
-		return block;
-	}
-
 	@Override
 	public ActionResultType func_195939_a(ItemUseContext context) {
 		BlockItemUseContext ctx = new BlockItemUseContext(context);

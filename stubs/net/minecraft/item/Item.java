@@ -5,7 +5,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
-import java.util.Set;
 import java.util.UUID;
 
 import javax.annotation.Nullable;
@@ -72,11 +71,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return this;
 	}
 
-	@Nullable
-	public final ItemGroup func_77640_w() {
-		return field_77701_a;
-	}
-
 	public int func_77639_j() {
 		return maxStackSize;
 	}
@@ -85,25 +79,8 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return maxDamage;
 	}
 
-	public boolean func_77645_m() {
-		return maxDamage > 0;
-	}
-
-	public Rarity func_77613_e(ItemStack stack) {
-		return rarity;
-	}
-
-	public boolean func_234687_u_() {
-		return burnable;
-	}
-
 	public boolean func_219971_r() {
 		return food != null;
-	}
-
-	@Nullable
-	public Food func_219967_s() {
-		return food;
 	}
 
 	public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
@@ -163,14 +140,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return 0;
 	}
 
-	public boolean func_77616_k(ItemStack stack) {
-		return func_77639_j() == 1 && func_77645_m();
-	}
-
-	public boolean func_77636_d(ItemStack stack) {
-		return stack.func_77948_v();
-	}
-
 	// the sound played while eating (the stand-in records sounds, it does not play them)
 	public SoundEvent func_225519_S__() {
 		return EAT_SOUND;
@@ -196,22 +165,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	@Nullable
 	public BipedModel getArmorModel(LivingEntity entity, ItemStack stack, EquipmentSlotType slot, BipedModel defaultModel) {
 		return null;
-	}
-
-	public boolean hasContainerItem(ItemStack stack) {
-		return false;
-	}
-
-	public ItemStack getContainerItem(ItemStack stack) {
-		return ItemStack.field_190927_a;
-	}
-
-	public Set<ToolType> getToolTypes(ItemStack stack) {
-		return toolClasses.keySet();
-	}
-
-	public int getHarvestLevel(ItemStack stack, ToolType tool, @Nullable PlayerEntity player, @Nullable BlockState state) {
-		return toolClasses.getOrDefault(tool, -1);
 	}
 
 	@Override

@@ -14,7 +14,6 @@ public abstract class ItemGroup {
 
 	private final int index;
 	private final String label;
-	private ItemStack icon;
 
 	public ItemGroup(String label) {
 		synchronized (ItemGroup.class) {
@@ -25,21 +24,7 @@ public abstract class ItemGroup {
 		this.label = label;
 	}
 
-	public int func_78021_a() {
-		return index;
-	}
-
-	public String func_78013_b() {
-		return label;
-	}
-
 	public abstract ItemStack func_78016_d();
-
-	public ItemStack func_151244_d() {
-		if (icon == null)
-			icon = func_78016_d();
-		return icon;
-	}
 
 	public boolean hasSearchBar() {
 		return false;

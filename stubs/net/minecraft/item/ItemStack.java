@@ -1,34 +1,23 @@
 // Stand-in for Minecraft/Forge: a count of one item with damage, an NBT tag and enchantments.
 package net.minecraft.item;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Random;
 import java.util.function.Consumer;
 
 import javax.annotation.Nullable;
 
-import com.google.common.collect.Multimap;
-
 import net.minecraft.block.Block;
-import net.minecraft.block.BlockState;
-import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.ai.attributes.Attribute;
-import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.ListNBT;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.IItemProvider;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 
 public final class ItemStack {
@@ -141,10 +130,6 @@ public final class ItemStack {
 		return copy;
 	}
 
-	public boolean func_77942_o() {
-		return !func_190926_b() && tag != null;
-	}
-
 	@Nullable
 	public CompoundNBT func_77978_p() {
 		return tag;
@@ -154,10 +139,6 @@ public final class ItemStack {
 		if (tag == null)
 			tag = new CompoundNBT();
 		return tag;
-	}
-
-	public void func_77982_d(@Nullable CompoundNBT tag) {
-		this.tag = tag;
 	}
 
 	// enchantments live in the tag as the list "Enchantments" of {id: "ns:path", lvl: short}
@@ -173,18 +154,6 @@ public final class ItemStack {
 
 	public ListNBT func_77986_q() {
 		return tag != null ? tag.func_150295_c("Enchantments", 10) : new ListNBT();
-	}
-
-	public boolean func_77948_v() {
-		return tag != null && tag.func_150297_b("Enchantments", 9) && !tag.func_150295_c("Enchantments", 10).isEmpty();
-	}
-
-	public Rarity func_77953_t() {
-		return func_77973_b().func_77613_e(this);
-	}
-
-	public boolean func_77962_s() {
-		return func_77973_b().func_77636_d(this);
 	}
 
 	// Calls into the item, as the game does for held, worn, used and inventory stacks.
@@ -213,42 +182,8 @@ public final class ItemStack {
 		func_77973_b().func_77615_a(this, world, entity, timeLeft);
 	}
 
-	public int func_77988_m() {
-		return func_77973_b().func_77626_a(this);
-	}
-
-	public UseAction func_77975_n() {
-		return func_77973_b().func_77661_b(this);
-	}
-
 	public void func_77961_a(LivingEntity target, PlayerEntity attacker) {
 		func_77973_b().func_77644_a(this, target, attacker);
-	}
-
-	public void func_179548_a(World world, BlockState state, BlockPos pos, PlayerEntity player) {
-		func_77973_b().func_179218_a(this, world, state, pos, player);
-	}
-
-	public boolean onEntitySwing(LivingEntity entity) {
-		return func_77973_b().onEntitySwing(this, entity);
-	}
-
-	public float func_150997_a(BlockState state) {
-		return func_77973_b().func_150893_a(this, state);
-	}
-
-	public boolean func_150998_b(BlockState state) {
-		return func_77973_b().func_150897_b(state);
-	}
-
-	public Multimap<Attribute, AttributeModifier> func_111283_C(EquipmentSlotType slot) {
-		return func_77973_b().func_111205_h(slot);
-	}
-
-	public List<ITextComponent> func_82840_a(@Nullable PlayerEntity player, ITooltipFlag flag) {
-		List<ITextComponent> list = new ArrayList<>();
-		func_77973_b().func_77624_a(this, player == null ? null : player.field_70170_p, list, flag);
-		return list;
 	}
 
 	@Override

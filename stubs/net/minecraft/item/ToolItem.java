@@ -28,10 +28,6 @@ public class ToolItem extends TieredItem {
 		this.toolType = toolType;
 	}
 
-	public float func_234675_d_() {
-		return attackDamage;
-	}
-
 	// full speed on blocks whose harvest tool is this tool's type
 	@Override
 	public float func_150893_a(ItemStack stack, BlockState state) {

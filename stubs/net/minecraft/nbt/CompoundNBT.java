@@ -4,10 +4,8 @@ package net.minecraft.nbt;
 import java.io.DataInput;
 import java.io.DataOutput;
 import java.io.IOException;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 import javax.annotation.Nullable;
 
 public class CompoundNBT implements INBT {
@@ -17,31 +15,15 @@ public class CompoundNBT implements INBT {
 
     @Override public byte func_74732_a() { return 10; }
 
-    public Set<String> func_150296_c() { return Collections.unmodifiableSet(tagMap.keySet()); }
-
-    public int func_186856_d() { return tagMap.size(); }
-
-    public boolean func_82582_d() { return tagMap.isEmpty(); }
-
     @Nullable public INBT func_218657_a(String key, INBT value) { return tagMap.put(key, value); }
 
-    public void func_74774_a(String key, byte value) { tagMap.put(key, ByteNBT.func_229671_a_(value)); }
-
     public void func_74777_a(String key, short value) { tagMap.put(key, ShortNBT.func_229701_a_(value)); }
-
-    public void func_74768_a(String key, int value) { tagMap.put(key, IntNBT.func_229692_a_(value)); }
-
-    public void func_74772_a(String key, long value) { tagMap.put(key, LongNBT.func_229698_a_(value)); }
-
-    public void func_74776_a(String key, float value) { tagMap.put(key, FloatNBT.func_229689_a_(value)); }
 
     public void func_74780_a(String key, double value) { tagMap.put(key, DoubleNBT.func_229684_a_(value)); }
 
     public void func_74778_a(String key, String value) { tagMap.put(key, StringNBT.func_229705_a_(value)); }
 
     public void func_74757_a(String key, boolean value) { tagMap.put(key, ByteNBT.func_229672_a_(value)); }
-
-    @Nullable public INBT func_74781_a(String key) { return tagMap.get(key); }
 
     /** The type id stored under key, 0 when absent. */
     public byte func_150299_b(String key) {
@@ -65,12 +47,6 @@ public class CompoundNBT implements INBT {
 
     public short func_74765_d(String key) { NumberNBT n = number(key); return n == null ? 0 : n.func_150289_e(); }
 
-    public int func_74762_e(String key) { NumberNBT n = number(key); return n == null ? 0 : n.func_150287_d(); }
-
-    public long func_74763_f(String key) { NumberNBT n = number(key); return n == null ? 0L : n.func_150291_c(); }
-
-    public float func_74760_g(String key) { NumberNBT n = number(key); return n == null ? 0.0F : n.func_150288_h(); }
-
     public double func_74769_h(String key) { NumberNBT n = number(key); return n == null ? 0.0D : n.func_150286_g(); }
 
     public boolean func_74767_n(String key) { return func_74771_c(key) != 0; }
@@ -89,21 +65,10 @@ public class CompoundNBT implements INBT {
         return new ListNBT();
     }
 
-    public void func_82580_o(String key) { tagMap.remove(key); }
-
     @Override public CompoundNBT func_74737_b() {
         CompoundNBT copy = new CompoundNBT();
         tagMap.forEach((k, v) -> copy.tagMap.put(k, v.func_74737_b()));
         return copy;
-    }
-
-    /** Copies other's entries into this one, merging nested compounds. */
-    public CompoundNBT func_197643_a(CompoundNBT other) {
-        other.tagMap.forEach((k, v) -> {
-            if (v instanceof CompoundNBT && tagMap.get(k) instanceof CompoundNBT) ((CompoundNBT) tagMap.get(k)).func_197643_a((CompoundNBT) v);
-            else tagMap.put(k, v.func_74737_b());
-        });
-        return this;
     }
 
     @Override public String func_150285_a_() { return toString(); }

@@ -50,14 +50,6 @@ public class ListNBT extends AbstractList<INBT> implements INBT {
         return i >= 0 && i < size() && get(i) instanceof CompoundNBT ? (CompoundNBT) get(i) : new CompoundNBT();
     }
 
-    public String func_150307_f(int i) { return i >= 0 && i < size() ? get(i).func_150285_a_() : ""; }
-
-    public int func_186858_c(int i) { return i >= 0 && i < size() && get(i) instanceof IntNBT ? ((IntNBT) get(i)).func_150287_d() : 0; }
-
-    public double func_150309_d(int i) {
-        return i >= 0 && i < size() && get(i) instanceof DoubleNBT ? ((DoubleNBT) get(i)).func_150286_g() : 0.0D;
-    }
-
     @Override public ListNBT func_74737_b() {
         ListNBT copy = new ListNBT();
         for (INBT tag : tagList) copy.add(tag.func_74737_b());

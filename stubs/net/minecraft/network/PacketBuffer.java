@@ -5,7 +5,6 @@ import io.netty.buffer.ByteBuf;
 import io.netty.buffer.ByteBufInputStream;
 import io.netty.buffer.ByteBufOutputStream;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import javax.annotation.Nullable;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.math.BlockPos;
@@ -25,48 +24,6 @@ public class PacketBuffer extends ByteBuf {
     public BlockPos func_179259_c() {
         long v = readLong();
         return new BlockPos((int) (v >> 38), (int) (v << 52 >> 52), (int) (v << 26 >> 38));
-    }
-
-    public PacketBuffer func_150787_b(int value) {
-        while ((value & -128) != 0) {
-            writeByte(value & 127 | 128);
-            value >>>= 7;
-        }
-        writeByte(value);
-        return this;
-    }
-
-    public int func_150792_a() {
-        int result = 0;
-        int shift = 0;
-        byte b;
-        do {
-            b = readByte();
-            result |= (b & 127) << shift;
-            shift += 7;
-            if (shift > 35) throw new RuntimeException("VarInt too big");
-        } while ((b & 128) != 0);
-        return result;
-    }
-
-    public PacketBuffer func_180714_a(String s) { return func_211400_a(s, 32767); }
-
-    public PacketBuffer func_211400_a(String s, int maxLength) {
-        byte[] bytes = s.getBytes(StandardCharsets.UTF_8);
-        if (bytes.length > maxLength) throw new IllegalArgumentException("String too big (was " + bytes.length + " bytes, max " + maxLength + ")");
-        func_150787_b(bytes.length);
-        writeBytes(bytes);
-        return this;
-    }
-
-    public String func_218666_n() { return func_150789_c(32767); }
-
-    public String func_150789_c(int maxLength) {
-        int len = func_150792_a();
-        if (len > maxLength * 4 || len < 0) throw new IllegalArgumentException("Bad string length " + len);
-        byte[] bytes = new byte[len];
-        readBytes(bytes);
-        return new String(bytes, StandardCharsets.UTF_8);
     }
 
     public PacketBuffer func_150786_a(@Nullable CompoundNBT nbt) {

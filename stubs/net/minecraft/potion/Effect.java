@@ -14,14 +14,6 @@ public class Effect extends ForgeRegistryEntry<Effect> {
 		this.liquidColor = liquidColor;
 	}
 
-	public EffectType func_220303_e() {
-		return type;
-	}
-
-	public int func_76401_j() {
-		return liquidColor;
-	}
-
 	// poison hurts with magic damage down to half a heart; the vanilla effects that change other stats are not modelled
 	public void func_76394_a(LivingEntity entity, int amplifier) {
 		if (this == Effects.field_76436_u && entity.func_110143_aJ() > 1.0F)
@@ -38,26 +30,6 @@ public class Effect extends ForgeRegistryEntry<Effect> {
 
 	public boolean func_188408_i() {
 		return false;
-	}
-
-	public String func_76393_a() {
-		return "effect." + (getRegistryName() == null ? "unregistered" : getRegistryName().toString().replace(':', '.'));
-	}
-
-	public boolean func_188418_e() {
-		return type == EffectType.BENEFICIAL;
-	}
-
-	public boolean shouldRender(EffectInstance effect) {
-		return true;
-	}
-
-	public boolean shouldRenderInvText(EffectInstance effect) {
-		return true;
-	}
-
-	public boolean shouldRenderHUD(EffectInstance effect) {
-		return true;
 	}
 
 	@Override

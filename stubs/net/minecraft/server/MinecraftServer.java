@@ -3,7 +3,6 @@ package net.minecraft.server;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import javax.annotation.Nullable;
 import net.minecraft.advancements.AdvancementManager;
 import net.minecraft.command.Commands;
 import net.minecraft.server.management.PlayerList;
@@ -22,22 +21,11 @@ public class MinecraftServer {
     /** Adds (or replaces) the world of its dimension; the loader adds the overworld. */
     public void addWorld(ServerWorld world) { worlds.put(world.func_234923_W_(), world); }
 
-    @Nullable public ServerWorld func_71218_a(RegistryKey<World> dimension) { return worlds.get(dimension); }
-
     public ServerWorld func_241755_D_() { return worlds.get(World.field_234918_g_); }
-
-    public Iterable<ServerWorld> func_212370_w() { return worlds.values(); }
 
     public PlayerList func_184103_al() { return playerList; }
 
     public Commands func_195571_aL() { return commands; }
 
     public AdvancementManager func_191949_aK() { return advancements; }
-
-    /** One server tick: the Forge bus hears its start and end, and each world ticks in between. */
-    public void tick() {
-        net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.TickEvent.ServerTickEvent(net.minecraftforge.event.TickEvent.Phase.START));
-        worlds.values().forEach(World::tick);
-        net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.TickEvent.ServerTickEvent(net.minecraftforge.event.TickEvent.Phase.END));
-    }
 }

@@ -3,7 +3,6 @@ package net.minecraft.state;
 
 import java.util.Collection;
 import java.util.List;
-import java.util.Optional;
 
 public class BooleanProperty extends Property<Boolean> {
     private static final List<Boolean> VALUES = List.of(true, false);
@@ -15,8 +14,4 @@ public class BooleanProperty extends Property<Boolean> {
     @Override public Collection<Boolean> func_177700_c() { return VALUES; }
 
     @Override public String func_177702_a(Boolean value) { return value.toString(); }
-
-    @Override public Optional<Boolean> func_185929_b(String value) {
-        return "true".equals(value) || "false".equals(value) ? Optional.of(Boolean.valueOf(value)) : Optional.empty();
-    }
 }

@@ -2,7 +2,6 @@
 package net.minecraft.state;
 
 import java.util.Collection;
-import java.util.Optional;
 
 public abstract class Property<T extends Comparable<T>> {
     private final Class<T> clazz;
@@ -21,8 +20,6 @@ public abstract class Property<T extends Comparable<T>> {
     public abstract Collection<T> func_177700_c();
 
     public abstract String func_177702_a(T value);
-
-    public abstract Optional<T> func_185929_b(String value);
 
     @Override public boolean equals(Object o) {
         if (this == o) return true;

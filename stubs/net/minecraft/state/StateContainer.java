@@ -2,7 +2,6 @@
 package net.minecraft.state;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -61,13 +60,7 @@ public class StateContainer<O, S extends StateHolder<O, S>> {
         this.validStates = Collections.unmodifiableList(states);
     }
 
-    public List<S> func_177619_a() { return validStates; }
-
     public S func_177621_b() { return validStates.get(0); }
-
-    public O func_177622_c() { return owner; }
-
-    public Collection<Property<?>> func_177623_d() { return Collections.unmodifiableCollection(properties.values()); }
 
     @Nullable public Property<?> func_185920_a(String name) { return properties.get(name); }
 

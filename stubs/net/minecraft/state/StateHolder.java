@@ -1,8 +1,6 @@
 // Stand-in for Minecraft/Forge: one value combination of an owner's properties; states are interned, so == works.
 package net.minecraft.state;
 
-import java.util.Collection;
-import java.util.Iterator;
 import java.util.Map;
 import java.util.stream.Collectors;
 
@@ -34,23 +32,6 @@ public abstract class StateHolder<O, S> {
                 + ", it is not an allowed value");
         return state;
     }
-
-    /** The state with the next allowed value of the property (wrapping around). */
-    public <T extends Comparable<T>> S func_235896_a_(Property<T> property) {
-        T current = func_177229_b(property);
-        Iterator<T> it = property.func_177700_c().iterator();
-        while (it.hasNext()) {
-            if (it.next().equals(current)) break;
-        }
-        T next = it.hasNext() ? it.next() : property.func_177700_c().iterator().next();
-        return func_206870_a(property, next);
-    }
-
-    public boolean func_235901_b_(Property<?> property) { return values.containsKey(property); }
-
-    public Collection<Property<?>> func_235904_r_() { return values.keySet(); }
-
-    public Map<Property<?>, Comparable<?>> func_206871_b() { return values; }
 
     @Override public String toString() {
         String props = values.entrySet().stream().map(e -> e.getKey().func_177701_a() + "=" + name(e.getKey(), e.getValue()))

@@ -1,10 +1,6 @@
 // Stand-in for Minecraft/Forge: a tag, i.e. a named set of blocks/items.
 package net.minecraft.tags;
 
-import java.util.List;
-
 public interface ITag<T> {
     boolean func_230235_a_(T element);
-
-    List<T> func_230236_b_();
 }

@@ -9,6 +9,4 @@ public class TagCollection<T> implements ITagCollection<T> {
     private final Map<ResourceLocation, Tag<T>> tags = new ConcurrentHashMap<>();
 
     @Override public Tag<T> func_241834_b(ResourceLocation id) { return tags.computeIfAbsent(id, k -> new Tag<>()); }
-
-    public Map<ResourceLocation, Tag<T>> func_241833_a() { return java.util.Collections.unmodifiableMap(tags); }
 }

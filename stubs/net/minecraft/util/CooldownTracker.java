@@ -14,12 +14,4 @@ public class CooldownTracker {
     public boolean func_185141_a(Item item) { return expiry.getOrDefault(item, Integer.MIN_VALUE) > ticks; }
 
     public void func_185145_a(Item item, int duration) { expiry.put(item, ticks + duration); }
-
-    public void func_185142_b(Item item) { expiry.remove(item); }
-
-    /** Advances one tick and forgets expired cooldowns. */
-    public void func_185144_a() {
-        ticks++;
-        expiry.values().removeIf(end -> end <= ticks);
-    }
 }

@@ -4,7 +4,6 @@ package net.minecraft.util;
 import javax.annotation.Nullable;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.player.PlayerEntity;
 
 public class DamageSource {
     public static final DamageSource field_180137_b = new DamageSource("lightningBolt");
@@ -25,14 +24,10 @@ public class DamageSource {
 
     public static DamageSource func_76358_a(LivingEntity mob) { return new EntityDamageSource("mob", mob); }
 
-    public static DamageSource func_76365_a(PlayerEntity player) { return new EntityDamageSource("player", player); }
-
     /** Arrow damage: the arrow is the immediate source, the shooter (may be null) the true source. */
     public static DamageSource func_76353_a(Entity arrow, @Nullable Entity shooter) {
         return new EntityDamageSource("arrow", arrow, shooter).func_76349_b();
     }
-
-    public String func_76355_l() { return field_76373_n; }
 
     /** The entity that is ultimately responsible (the shooter of an arrow, the attacker). */
     @Nullable public Entity func_76346_g() { return null; }
@@ -40,13 +35,7 @@ public class DamageSource {
     /** The entity that directly dealt the damage (the arrow itself, the attacker). */
     @Nullable public Entity func_76364_f() { return func_76346_g(); }
 
-    public boolean func_76363_c() { return unblockable; }
-
     public boolean func_76347_k() { return fire; }
-
-    public boolean func_82725_o() { return magic; }
-
-    public boolean func_76352_a() { return projectile; }
 
     protected DamageSource func_76348_h() { unblockable = true; return this; }
 

@@ -36,10 +36,6 @@ public enum Direction implements IStringSerializable {
 
     public int func_82599_e() { return vec.func_177952_p(); }
 
-    public Vector3i func_176730_m() { return vec; }
-
-    public int func_176736_b() { return horizontalIndex; }
-
     /** Rotates clockwise around the Y axis (seen from above); vertical faces stay. */
     public Direction func_176746_e() {
         return axis == Axis.Y ? this : BY_HORIZONTAL[(horizontalIndex + 1) & 3];
@@ -47,21 +43,6 @@ public enum Direction implements IStringSerializable {
 
     public Direction func_176735_f() {
         return axis == Axis.Y ? this : BY_HORIZONTAL[(horizontalIndex + 3) & 3];
-    }
-
-    public static Direction func_176731_b(int horizontalIndex) { return BY_HORIZONTAL[Math.abs(horizontalIndex % 4)]; }
-
-    /** Facing for a yaw angle in degrees (0 = south, 90 = west). */
-    public static Direction func_176733_a(double yaw) { return func_176731_b((int) Math.floor(yaw / 90.0D + 0.5D) & 3); }
-
-    public static Direction func_176737_a(float x, float y, float z) {
-        Direction best = NORTH;
-        float max = Float.MIN_VALUE;
-        for (Direction d : values()) {
-            float f = x * d.func_82601_c() + y * d.func_96559_d() + z * d.func_82599_e();
-            if (f > max) { max = f; best = d; }
-        }
-        return best;
     }
 
     @Override public String func_176610_l() { return name; }
@@ -74,10 +55,6 @@ public enum Direction implements IStringSerializable {
         private final String name;
 
         Axis(String name) { this.name = name; }
-
-        public boolean func_176722_c() { return this != Y; }
-
-        public boolean func_200128_b() { return this == Y; }
 
         @Override public boolean test(Direction d) { return d != null && d.func_176740_k() == this; }
 

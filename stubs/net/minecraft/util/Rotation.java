@@ -13,6 +13,4 @@ public enum Rotation {
             default: return facing;
         }
     }
-
-    public Rotation func_185830_a(Rotation other) { return values()[(ordinal() + other.ordinal()) & 3]; }
 }

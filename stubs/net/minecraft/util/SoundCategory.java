@@ -8,6 +8,4 @@ public enum SoundCategory {
     private final String field_187961_k;
 
     SoundCategory(String name) { this.field_187961_k = name; }
-
-    public String func_187948_a() { return field_187961_k; }
 }

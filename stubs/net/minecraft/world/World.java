@@ -57,11 +57,6 @@ public abstract class World implements IWorld {
 	private final ITickList<Fluid> fluidTicks = (pos, fluid, delay) -> scheduledTicks.add(new ScheduledTick(at(pos), fluid, gameTime + delay));
 	private int updateDepth;
 
-	/** An overworld-keyed server-side world; a client world sets field_72995_K itself. */
-	protected World() {
-		this(false, field_234918_g_);
-	}
-
 	protected World(boolean isRemote, RegistryKey<World> dimension) {
 		this.field_72995_K = isRemote;
 		this.dimension = dimension;
@@ -73,10 +68,6 @@ public abstract class World implements IWorld {
 
 	public MinecraftServer func_73046_m() {
 		return null;
-	}
-
-	public long func_82737_E() {
-		return gameTime;
 	}
 
 	@Override

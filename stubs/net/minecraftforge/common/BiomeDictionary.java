@@ -20,10 +20,6 @@ public class BiomeDictionary {
         return TYPES.getOrDefault(biome, Collections.emptySet()).contains(type);
     }
 
-    public static synchronized Set<Type> getTypes(RegistryKey<Biome> biome) {
-        return Collections.unmodifiableSet(new LinkedHashSet<>(TYPES.getOrDefault(biome, Collections.emptySet())));
-    }
-
     public static final class Type {
         private static final Map<String, Type> BY_NAME = new HashMap<>();
         public static final Type COLD = getType("COLD");

@@ -7,12 +7,8 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class PlantType {
 	private static final Map<String, PlantType> VALUES = new ConcurrentHashMap<>();
 	public static final PlantType PLAINS = get("plains");
-	public static final PlantType DESERT = get("desert");
-	public static final PlantType BEACH = get("beach");
 	public static final PlantType CAVE = get("cave");
-	public static final PlantType WATER = get("water");
 	public static final PlantType NETHER = get("nether");
-	public static final PlantType CROP = get("crop");
 
 	private final String name;
 
@@ -22,10 +18,6 @@ public final class PlantType {
 
 	public static PlantType get(String name) {
 		return VALUES.computeIfAbsent(name, PlantType::new);
-	}
-
-	public String getName() {
-		return name;
 	}
 
 	@Override

@@ -40,13 +40,6 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 		entries.put(key, value);
 	}
 
-	@SafeVarargs
-	@Override
-	public final void registerAll(V... values) {
-		for (V v : values)
-			register(v);
-	}
-
 	@Override
 	public synchronized boolean containsKey(ResourceLocation key) {
 		return entries.containsKey(key);

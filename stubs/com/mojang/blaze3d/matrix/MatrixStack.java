@@ -11,9 +11,6 @@ public class MatrixStack {
 	public record Translate(double x, double y, double z) {
 	}
 
-	public record Scale(float x, float y, float z) {
-	}
-
 	private final Deque<List<Object>> stack = new ArrayDeque<>();
 
 	public MatrixStack() {
@@ -37,23 +34,8 @@ public class MatrixStack {
 		stack.peek().add(new Translate(x, y, z));
 	}
 
-	/** scale */
-	public void func_227862_a_(float x, float y, float z) {
-		stack.peek().add(new Scale(x, y, z));
-	}
-
 	/** rotate */
 	public void func_227863_a_(Quaternion rotation) {
 		stack.peek().add(rotation);
-	}
-
-	/** Number of levels (1 when every push was popped). */
-	public int depth() {
-		return stack.size();
-	}
-
-	/** Transforms of the current level, oldest first. */
-	public List<Object> transforms() {
-		return stack.peek();
 	}
 }

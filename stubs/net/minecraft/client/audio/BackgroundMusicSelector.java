@@ -19,16 +19,4 @@ public class BackgroundMusicSelector {
 	public SoundEvent getSound() {
 		return sound;
 	}
-
-	public int getMinDelay() {
-		return minDelay;
-	}
-
-	public int getMaxDelay() {
-		return maxDelay;
-	}
-
-	public boolean getReplaceCurrentMusic() {
-		return replaceCurrentMusic;
-	}
 }

@@ -17,14 +17,6 @@ public class RenderType {
 		this.texture = texture;
 	}
 
-	public String getName() {
-		return name;
-	}
-
-	public ResourceLocation getTexture() {
-		return texture;
-	}
-
 	/** cutoutMipped */
 	public static RenderType func_228641_d_() {
 		return CUTOUT_MIPPED;

@@ -17,9 +17,7 @@ public class ItemEntity extends Entity {
 	}
 
 	public ItemStack func_92059_d() { return stack; }
-	public void func_92058_a(ItemStack s) { stack = s; }
 	public void func_174867_a(int ticks) { pickupDelay = ticks; }
-	public boolean func_174874_s() { return pickupDelay > 0; }
 
 	@Override
 	public void func_70071_h_() {

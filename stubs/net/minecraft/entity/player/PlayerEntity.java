@@ -44,7 +44,6 @@ public abstract class PlayerEntity extends LivingEntity {
 	public ITextComponent func_145748_c_() { return new StringTextComponent(name); }
 
 	public boolean func_184812_l_() { return field_71075_bZ.field_75098_d; }
-	public boolean func_175149_v() { return false; }
 	public FoodStats func_71024_bL() { return field_71100_bB; }
 	public CooldownTracker func_184811_cZ() { return cooldownTracker; }
 	public void func_146105_b(ITextComponent message, boolean actionBar) { statusMessages.add(message); }

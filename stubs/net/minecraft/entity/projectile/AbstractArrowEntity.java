@@ -37,11 +37,8 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 	}
 
 	public void func_70239_b(double d) { damage = d; }
-	public double func_70242_d() { return damage; }
 	public void func_70240_a(int k) { knockbackStrength = k; }
-	public int func_213874_s() { return knockbackStrength; }
 	public void func_70243_d(boolean c) { critical = c; }
-	public boolean func_70241_g() { return critical; }
 
 	protected abstract ItemStack func_184550_j();
 

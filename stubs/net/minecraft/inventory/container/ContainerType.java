@@ -12,10 +12,6 @@ public class ContainerType<T extends Container> extends ForgeRegistryEntry<Conta
 		this.factory = factory;
 	}
 
-	public T func_221506_a(int windowId, PlayerInventory inv) {
-		return factory.create(windowId, inv);
-	}
-
 	// Forge's create with extra data: Forge's IContainerFactory re-declares the 3-argument create.
 	public T create(int windowId, PlayerInventory inv, PacketBuffer extraData) {
 		return factory.create(windowId, inv, extraData);

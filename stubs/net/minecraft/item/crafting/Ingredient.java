@@ -33,14 +33,6 @@ public class Ingredient implements Predicate<ItemStack> {
 		return func_193369_a(list.toArray(new ItemStack[0]));
 	}
 
-	public ItemStack[] func_193365_a() {
-		return stacks.toArray(new ItemStack[0]);
-	}
-
-	public boolean func_203189_d() {
-		return stacks.isEmpty();
-	}
-
 	@Override
 	public boolean test(@Nullable ItemStack stack) {
 		if (stack == null)

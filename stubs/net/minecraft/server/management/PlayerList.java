@@ -12,12 +12,8 @@ public class PlayerList {
 
     public PlayerList(MinecraftServer server) { this.server = server; }
 
-    public MinecraftServer func_72365_p() { return server; }
-
     /** The live list of players. */
     public List<ServerPlayerEntity> func_181057_v() { return players; }
 
     public void addPlayer(ServerPlayerEntity player) { if (!players.contains(player)) players.add(player); }
-
-    public void removePlayer(ServerPlayerEntity player) { players.remove(player); }
 }

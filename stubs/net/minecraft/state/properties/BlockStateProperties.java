@@ -13,14 +13,8 @@ public class BlockStateProperties {
     public static final DirectionProperty field_208155_H = DirectionProperty.func_196962_a("facing", Direction.NORTH, Direction.EAST,
             Direction.SOUTH, Direction.WEST, Direction.UP, Direction.DOWN);
     public static final DirectionProperty field_208157_J = DirectionProperty.func_177712_a("facing", Direction.Plane.HORIZONTAL);
-    public static final EnumProperty<Direction.Axis> field_208148_A = EnumProperty.func_177709_a("axis", Direction.Axis.class);
     public static final EnumProperty<SlabType> field_208145_at = EnumProperty.func_177709_a("type", SlabType.class);
-    public static final EnumProperty<Half> field_208164_Q = EnumProperty.func_177709_a("half", Half.class);
-    public static final EnumProperty<StairsShape> field_208146_au = EnumProperty.func_177709_a("shape", StairsShape.class);
-    public static final EnumProperty<DoorHingeSide> field_208161_N = EnumProperty.func_177709_a("hinge", DoorHingeSide.class);
     public static final BooleanProperty field_208193_t = BooleanProperty.func_177716_a("open");
-    public static final BooleanProperty field_208194_u = BooleanProperty.func_177716_a("powered");
-    public static final BooleanProperty field_208189_p = BooleanProperty.func_177716_a("in_wall");
     public static final BooleanProperty field_208151_D = BooleanProperty.func_177716_a("north");
     public static final BooleanProperty field_208152_E = BooleanProperty.func_177716_a("east");
     public static final BooleanProperty field_208153_F = BooleanProperty.func_177716_a("south");

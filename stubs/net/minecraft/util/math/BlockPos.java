@@ -2,12 +2,9 @@
 package net.minecraft.util.math;
 
 import net.minecraft.util.Direction;
-import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.math.vector.Vector3i;
 
 public class BlockPos extends Vector3i {
-    public static final BlockPos field_177992_a = new BlockPos(0, 0, 0);
-
     public BlockPos(int x, int y, int z) { super(x, y, z); }
 
     /** Floors each coordinate, so -0.5 is block -1. */
@@ -15,17 +12,9 @@ public class BlockPos extends Vector3i {
 
     public BlockPos(Vector3i v) { this(v.func_177958_n(), v.func_177956_o(), v.func_177952_p()); }
 
-    public BlockPos(Vector3d v) { this(v.field_72450_a, v.field_72448_b, v.field_72449_c); }
-
     public BlockPos func_177982_a(int x, int y, int z) {
         return x == 0 && y == 0 && z == 0 ? this : new BlockPos(func_177958_n() + x, func_177956_o() + y, func_177952_p() + z);
     }
-
-    public BlockPos func_177963_a(double x, double y, double z) {
-        return new BlockPos(func_177958_n() + x, func_177956_o() + y, func_177952_p() + z);
-    }
-
-    public BlockPos func_177971_a(Vector3i v) { return func_177982_a(v.func_177958_n(), v.func_177956_o(), v.func_177952_p()); }
 
     public BlockPos func_177984_a() { return func_177981_b(1); }
 
@@ -35,19 +24,9 @@ public class BlockPos extends Vector3i {
 
     public BlockPos func_177979_c(int n) { return func_177967_a(Direction.DOWN, n); }
 
-    public BlockPos func_177978_c() { return func_177972_a(Direction.NORTH); }
-
-    public BlockPos func_177968_d() { return func_177972_a(Direction.SOUTH); }
-
-    public BlockPos func_177976_e() { return func_177972_a(Direction.WEST); }
-
-    public BlockPos func_177974_f() { return func_177972_a(Direction.EAST); }
-
     public BlockPos func_177972_a(Direction d) { return func_177967_a(d, 1); }
 
     public BlockPos func_177967_a(Direction d, int n) {
         return func_177982_a(d.func_82601_c() * n, d.func_96559_d() * n, d.func_82599_e() * n);
     }
-
-    public BlockPos func_185334_h() { return this; }
 }

@@ -19,16 +19,4 @@ public class BlockRayTraceResult extends RayTraceResult {
         this.field_216357_d = pos;
         this.field_216358_e = inside;
     }
-
-    public static BlockRayTraceResult func_216352_a(Vector3d hitVec, Direction face, BlockPos pos) {
-        return new BlockRayTraceResult(true, hitVec, face, pos, false);
-    }
-
-    public BlockPos func_216350_a() { return field_216357_d; }
-
-    public Direction func_216354_b() { return field_216356_c; }
-
-    public boolean func_216359_d() { return field_216358_e; }
-
-    @Override public Type func_216346_c() { return field_216355_b ? Type.MISS : Type.BLOCK; }
 }

@@ -7,10 +7,4 @@ public abstract class RayTraceResult {
     protected final Vector3d field_216352_a;
 
     protected RayTraceResult(Vector3d hitVec) { this.field_216352_a = hitVec; }
-
-    public Vector3d func_216347_e() { return field_216352_a; }
-
-    public abstract Type func_216346_c();
-
-    public enum Type { MISS, BLOCK, ENTITY }
 }

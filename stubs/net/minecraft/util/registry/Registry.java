@@ -6,7 +6,6 @@ import com.google.common.collect.HashBiMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 import java.util.function.Function;
 import javax.annotation.Nullable;
 import net.minecraft.util.RegistryKey;
@@ -48,20 +47,11 @@ public class Registry<T> implements Iterable<T> {
         ordered.put(name, value);
     }
 
-    public RegistryKey<? extends Registry<T>> func_243578_f() { return key; }
-
     /** The id of a value, or null when it is not registered. */
     @Nullable public ResourceLocation func_177774_c(T value) {
         ResourceLocation id = entries.inverse().get(value);
         return id != null || keyFallback == null ? id : keyFallback.apply(value);
     }
-
-    @Nullable public T func_82594_a(@Nullable ResourceLocation name) {
-        T value = name == null ? null : entries.get(name);
-        return value != null || valueFallback == null || name == null ? value : valueFallback.apply(name);
-    }
-
-    public Set<ResourceLocation> func_148742_b() { return java.util.Collections.unmodifiableSet(ordered.keySet()); }
 
     @Override public Iterator<T> iterator() { return java.util.Collections.unmodifiableCollection(ordered.values()).iterator(); }
 

@@ -29,10 +29,7 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 
     public RainType getPrecipitation() { return precipitation; }
     public Category getCategory() { return category; }
-    public float getDepth() { return depth; }
-    public float getScale() { return scale; }
     public float getTemperature() { return temperature; }
-    public float getDownfall() { return downfall; }
     public BiomeAmbience getAmbience() { return ambience; }
     public BiomeGenerationSettings getGenerationSettings() { return generationSettings; }
     public MobSpawnInfo getMobSpawnInfo() { return mobSpawnInfo; }

@@ -15,11 +15,6 @@ public class BiomeAmbience {
     }
 
     public int getFogColor() { return fogColor; }
-    public int getWaterColor() { return waterColor; }
-    public int getWaterFogColor() { return waterFogColor; }
-    public int getSkyColor() { return skyColor; }
-    /** Null when not set. */
-    public Integer getFoliageColor() { return foliageColor; }
     /** Null when not set. */
     public Integer getGrassColor() { return grassColor; }
     /** Null when not set. */

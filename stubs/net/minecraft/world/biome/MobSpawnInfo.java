@@ -23,8 +23,6 @@ public class MobSpawnInfo {
         return spawners.computeIfAbsent(classification, c -> new ArrayList<>());
     }
 
-    public boolean isPlayerSpawnFriendly() { return playerSpawnFriendly; }
-
     Map<EntityClassification, List<Spawners>> spawnerMap() { return spawners; }
 
     @Override public String toString() { return "MobSpawnInfo" + spawners; }

@@ -3,7 +3,6 @@ package net.minecraftforge.client.event;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
 import net.minecraft.client.MainWindow;
-import net.minecraftforge.eventbus.api.Cancelable;
 import net.minecraftforge.eventbus.api.Event;
 
 public class RenderGameOverlayEvent extends Event {
@@ -27,23 +26,12 @@ public class RenderGameOverlayEvent extends Event {
 		return matrixStack;
 	}
 
-	public float getPartialTicks() {
-		return partialTicks;
-	}
-
 	public MainWindow getWindow() {
 		return window;
 	}
 
 	public ElementType getType() {
 		return type;
-	}
-
-	@Cancelable
-	public static class Pre extends RenderGameOverlayEvent {
-		public Pre(MatrixStack matrixStack, float partialTicks, MainWindow window, ElementType type) {
-			super(matrixStack, partialTicks, window, type);
-		}
 	}
 
 	public static class Post extends RenderGameOverlayEvent {

@@ -29,16 +29,4 @@ public class BrewingRecipe implements IBrewingRecipe {
 	public ItemStack getOutput(ItemStack input, ItemStack ingredient) {
 		return isInput(input) && isIngredient(ingredient) ? output.func_77946_l() : ItemStack.field_190927_a;
 	}
-
-	public Ingredient getInput() {
-		return input;
-	}
-
-	public Ingredient getIngredient() {
-		return ingredient;
-	}
-
-	public ItemStack getOutput() {
-		return output;
-	}
 }

@@ -26,23 +26,6 @@ public class Capability<T> {
 		this.factory = factory;
 	}
 
-	public String getName() {
-		return name;
-	}
-
-	public IStorage<T> getStorage() {
-		return storage;
-	}
-
-	@Nullable
-	public T getDefaultInstance() {
-		try {
-			return factory.call();
-		} catch (Exception e) {
-			throw new RuntimeException(e);
-		}
-	}
-
 	@Nullable
 	public INBT writeNBT(T instance, Direction side) {
 		return storage.writeNBT(this, instance, side);

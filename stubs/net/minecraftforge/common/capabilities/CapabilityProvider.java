@@ -20,15 +20,6 @@ public abstract class CapabilityProvider<B extends CapabilityProvider<B>> implem
 		this.baseClass = baseClass;
 	}
 
-	/** Without a base class, the class right below CapabilityProvider is the event's type argument (e.g. Entity). */
-	@SuppressWarnings("unchecked")
-	protected CapabilityProvider() {
-		Class<?> c = getClass();
-		while (c.getSuperclass() != CapabilityProvider.class)
-			c = c.getSuperclass();
-		this.baseClass = (Class<B>) c;
-	}
-
 	/** Posts AttachCapabilitiesEvent once; called on first use if the subclass does not call it. */
 	@SuppressWarnings("unchecked")
 	protected final synchronized void gatherCapabilities() {

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft/Forge: an optional whose value is made on first use; what getCapability returns.
 package net.minecraftforge.common.util;
 
-import java.util.Optional;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
 
@@ -55,18 +54,5 @@ public class LazyOptional<T> {
 	public T orElse(T other) {
 		T val = get();
 		return val != null ? val : other;
-	}
-
-	public Optional<T> resolve() {
-		return Optional.ofNullable(get());
-	}
-
-	/** Makes this optional empty from now on (the object that offered it is gone). */
-	public void invalidate() {
-		if (this != EMPTY)
-			synchronized (this) {
-				supplier = null;
-				value = null;
-			}
 	}
 }

@@ -28,8 +28,6 @@ public class BiomeLoadingEvent extends Event {
 
     public ResourceLocation getName() { return name; }
 
-    public Biome.Category getCategory() { return category; }
-
     public BiomeGenerationSettingsBuilder getGeneration() { return generation; }
 
     public MobSpawnInfoBuilder getSpawns() { return spawns; }

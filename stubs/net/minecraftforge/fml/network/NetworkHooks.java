@@ -43,10 +43,6 @@ public class NetworkHooks {
 		SpawnPacket(FMLPlayMessages.SpawnEntity message) {
 			this.message = message;
 		}
-
-		public FMLPlayMessages.SpawnEntity getMessage() {
-			return message;
-		}
 	}
 
 	/** The client's side of opening: its own container from the extra data, and the screen registered for the type. */

@@ -22,10 +22,6 @@ public abstract class Screen extends AbstractGui {
 		this.title = title;
 	}
 
-	public ITextComponent getTitle() {
-		return title;
-	}
-
 	public List<Widget> getButtons() {
 		return buttons;
 	}

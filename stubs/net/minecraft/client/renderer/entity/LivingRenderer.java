@@ -26,10 +26,6 @@ public abstract class LivingRenderer<T extends LivingEntity, M extends EntityMod
 		return entityModel;
 	}
 
-	public List<LayerRenderer<T, M>> getLayers() {
-		return layers;
-	}
-
 	/** addLayer */
 	public final boolean func_177094_a(LayerRenderer<T, M> layer) {
 		return layers.add(layer);

@@ -26,19 +26,6 @@ public class ModelRenderer {
 		this.textureHeight = model.field_78089_u;
 	}
 
-	public List<Box> getBoxes() {
-		return boxes;
-	}
-
-	public List<ModelRenderer> getChildren() {
-		return children;
-	}
-
-	/** How many times this part was rendered (while shown). */
-	public int getRenderCount() {
-		return renderCount;
-	}
-
 	/** setTextureOffset */
 	public ModelRenderer func_78784_a(int u, int v) {
 		this.texU = u;

@@ -13,14 +13,6 @@ public class AttributeModifierMap {
 	/** Base values by attribute, in the order they were added. */
 	public Map<Attribute, Double> values() { return values; }
 
-	public boolean func_233810_a_(Attribute a) { return values.containsKey(a); }
-
-	public double func_233807_c_(Attribute a) {
-		Double v = values.get(a);
-		if (v == null) throw new IllegalArgumentException("Can't find attribute " + a);
-		return v;
-	}
-
 	public static class MutableAttribute {
 		private final Map<Attribute, Double> values = new LinkedHashMap<>();
 

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft/Forge: one entity's value of an attribute: a base value and its modifiers.
 package net.minecraft.entity.ai.attributes;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -15,17 +14,6 @@ public class ModifiableAttributeInstance {
 		this.attribute = attribute;
 		this.baseValue = baseValue;
 	}
-
-	public Attribute func_111123_a() { return attribute; }
-	public double func_111125_b() { return baseValue; }
-	public void func_111128_a(double value) { baseValue = value; }
-	public Collection<AttributeModifier> func_225505_c_() { return modifiers.values(); }
-	public void func_233767_b_(AttributeModifier m) {
-		if (modifiers.containsKey(m.func_111167_a()))
-			throw new IllegalArgumentException("Modifier is already applied on this attribute!");
-		modifiers.put(m.func_111167_a(), m);
-	}
-	public void func_111124_b(AttributeModifier m) { modifiers.remove(m.func_111167_a()); }
 
 	/** Base plus additions, times (1 + sum of base multipliers), times each total multiplier, clamped. */
 	public double func_111126_e() {

@@ -15,7 +15,6 @@ public class MovementController {
 	}
 
 	public boolean func_75640_a() { return updating; }
-	public double func_75638_b() { return field_75645_e; }
 
 	public void func_75642_a(double x, double y, double z, double speed) {
 		field_75646_b = x;

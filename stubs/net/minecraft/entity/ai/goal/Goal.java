@@ -18,8 +18,6 @@ public abstract class Goal {
 		flags.addAll(set);
 	}
 
-	public EnumSet<Flag> func_220685_i() { return flags; }
-
 	public enum Flag {
 		MOVE, LOOK, JUMP, TARGET
 	}

@@ -10,14 +10,6 @@ public class GoalSelector {
 
 	public void func_75776_a(int priority, Goal goal) { goals.add(new PrioritizedGoal(priority, goal)); }
 
-	public void func_85156_a(Goal goal) {
-		goals.removeIf(g -> {
-			if (g.goal != goal) return false;
-			if (g.running) goal.func_75251_c();
-			return true;
-		});
-	}
-
 	/** The goals in the order they were added, readable by tests. */
 	public List<PrioritizedGoal> getGoals() { return Collections.unmodifiableList(goals); }
 
@@ -47,9 +39,5 @@ public class GoalSelector {
 			this.priority = priority;
 			this.goal = goal;
 		}
-
-		public int func_220772_j() { return priority; }
-		public Goal func_220775_k() { return goal; }
-		public boolean func_220773_g() { return running; }
 	}
 }

@@ -2,15 +2,11 @@
 package net.minecraft.util.math.shapes;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import net.minecraft.util.math.AxisAlignedBB;
 
 public final class VoxelShapes {
-    private static final VoxelShape EMPTY = new VoxelShape(Collections.emptyList());
     private static final VoxelShape FULL_CUBE = new VoxelShape(List.of(new AxisAlignedBB(0, 0, 0, 1, 1, 1)));
-
-    public static VoxelShape func_197880_a() { return EMPTY; }
 
     public static VoxelShape func_197868_b() { return FULL_CUBE; }
 

@@ -7,13 +7,6 @@ public final class Quaternion {
     private final float z;
     private final float w;
 
-    public Quaternion(float x, float y, float z, float w) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
-        this.w = w;
-    }
-
     public Quaternion(Vector3f axis, float angle, boolean degrees) {
         double half = (degrees ? Math.toRadians(angle) : angle) / 2.0D;
         float s = (float) Math.sin(half);
@@ -22,14 +15,6 @@ public final class Quaternion {
         this.z = axis.func_195902_c() * s;
         this.w = (float) Math.cos(half);
     }
-
-    public float func_195889_a() { return x; }
-
-    public float func_195891_b() { return y; }
-
-    public float func_195893_c() { return z; }
-
-    public float func_195894_d() { return w; }
 
     @Override public String toString() { return "Quaternion[" + w + " + " + x + "i + " + y + "j + " + z + "k]"; }
 }

@@ -19,20 +19,7 @@ public class Vector3d {
 
     public Vector3d func_178787_e(Vector3d v) { return func_72441_c(v.field_72450_a, v.field_72448_b, v.field_72449_c); }
 
-    public Vector3d func_178788_d(Vector3d v) { return func_72441_c(-v.field_72450_a, -v.field_72448_b, -v.field_72449_c); }
-
     public Vector3d func_186678_a(double f) { return new Vector3d(field_72450_a * f, field_72448_b * f, field_72449_c * f); }
-
-    public double func_72433_c() { return Math.sqrt(func_189985_c()); }
-
-    public double func_189985_c() { return field_72450_a * field_72450_a + field_72448_b * field_72448_b + field_72449_c * field_72449_c; }
-
-    public Vector3d func_72432_b() {
-        double len = func_72433_c();
-        return len < 1.0E-4D ? field_186680_a : new Vector3d(field_72450_a / len, field_72448_b / len, field_72449_c / len);
-    }
-
-    public double func_72436_e(Vector3d v) { return v.func_178788_d(this).func_189985_c(); }
 
     @Override public boolean equals(Object o) {
         if (this == o) return true;

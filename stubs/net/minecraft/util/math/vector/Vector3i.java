@@ -2,7 +2,6 @@
 package net.minecraft.util.math.vector;
 
 public class Vector3i implements Comparable<Vector3i> {
-    public static final Vector3i field_177959_e = new Vector3i(0, 0, 0);
     private final int x;
     private final int y;
     private final int z;
@@ -22,13 +21,6 @@ public class Vector3i implements Comparable<Vector3i> {
     public int func_177956_o() { return y; }
 
     public int func_177952_p() { return z; }
-
-    public double func_177951_i(Vector3i o) {
-        double dx = x - o.x, dy = y - o.y, dz = z - o.z;
-        return dx * dx + dy * dy + dz * dz;
-    }
-
-    public boolean func_218141_a(Vector3i o, double distance) { return func_177951_i(o) < distance * distance; }
 
     @Override public boolean equals(Object o) {
         if (this == o) return true;

@@ -4,10 +4,6 @@ package net.minecraft.world.gen.feature;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Random;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.ISeedReader;
-import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.placement.ConfiguredPlacement;
 import net.minecraft.world.gen.placement.Placement;
 
@@ -38,11 +34,6 @@ public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>>
     public ConfiguredFeature<FC, F> func_242733_d(int maxHeight) { return func_227228_a_(RANGE.func_227446_a_(new Placement.Value(maxHeight))); }
 
     public ConfiguredFeature<FC, F> func_242728_a() { return func_227228_a_(SQUARE.func_227446_a_(new Placement.Value(null))); }
-
-    /** Places the feature once at the given position (placements are kept, not applied). */
-    public boolean func_242765_a(ISeedReader world, ChunkGenerator generator, Random rand, BlockPos pos) {
-        return feature.func_241855_a(world, generator, rand, pos, config);
-    }
 
     @Override public String toString() { return "ConfiguredFeature[" + feature + ", " + config + ", " + placements + "]"; }
 }

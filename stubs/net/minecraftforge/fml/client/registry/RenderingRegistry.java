@@ -18,8 +18,4 @@ public class RenderingRegistry {
 	public static synchronized <T extends Entity> IRenderFactory<? super T> getFactory(EntityType<T> type) {
 		return (IRenderFactory<? super T>) FACTORIES.get(type);
 	}
-
-	public static synchronized Map<EntityType<?>, IRenderFactory<?>> getFactories() {
-		return new LinkedHashMap<>(FACTORIES);
-	}
 }

@@ -14,10 +14,6 @@ public class ModFile {
 		this.scanResult = scanResult;
 	}
 
-	public Path getFilePath() {
-		return filePath;
-	}
-
 	public ModFileScanData getScanResult() {
 		return scanResult;
 	}

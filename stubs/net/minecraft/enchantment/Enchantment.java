@@ -24,7 +24,7 @@ public abstract class Enchantment extends ForgeRegistryEntry<Enchantment> {
 	}
 
 	public enum Rarity {
-		COMMON(10), UNCOMMON(5), RARE(2), VERY_RARE(1);
+		RARE(2), VERY_RARE(1);
 
 		private final int weight;
 

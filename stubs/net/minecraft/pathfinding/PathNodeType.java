@@ -2,5 +2,5 @@
 package net.minecraft.pathfinding;
 
 public enum PathNodeType {
-	BLOCKED, OPEN, WALKABLE, TRAPDOOR, FENCE, DOOR_WOOD_CLOSED
+	TRAPDOOR, FENCE, DOOR_WOOD_CLOSED
 }

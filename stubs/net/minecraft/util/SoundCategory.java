@@ -2,8 +2,7 @@
 package net.minecraft.util;
 
 public enum SoundCategory {
-    MASTER("master"), MUSIC("music"), RECORDS("record"), WEATHER("weather"), BLOCKS("block"), HOSTILE("hostile"),
-    NEUTRAL("neutral"), PLAYERS("player"), AMBIENT("ambient"), VOICE("voice");
+    NEUTRAL("neutral"), PLAYERS("player");
 
     private final String field_187961_k;
 

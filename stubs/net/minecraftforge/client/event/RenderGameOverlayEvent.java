@@ -7,7 +7,7 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class RenderGameOverlayEvent extends Event {
 	public enum ElementType {
-		ALL, HELMET
+		HELMET
 	}
 
 	private final MatrixStack matrixStack;

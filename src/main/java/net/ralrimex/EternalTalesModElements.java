@@ -241,12 +241,12 @@ public class EternalTalesModElements {
 				new ResourceLocation("ralrimex", "ur_dangerousisland_volcanech_soundtrack")));
 		sounds.put(new ResourceLocation("ralrimex", "vital_dew_use"),
 				new SoundEvent(new ResourceLocation("ralrimex", "vital_dew_use")));
-		sounds.put(new ResourceLocation("ralrimex", "musicdisc_sampleartist_deepintothenether"), new SoundEvent(
-				new ResourceLocation("ralrimex", "musicdisc_sampleartist_deepintothenether")));
+		sounds.put(new ResourceLocation("ralrimex", "musicdisc_unknownraccoon_deepintothenether"), new SoundEvent(
+				new ResourceLocation("ralrimex", "musicdisc_unknownraccoon_deepintothenether")));
 		sounds.put(new ResourceLocation("ralrimex", "purgatorium_forest_soundtrack"), new SoundEvent(
 				new ResourceLocation("ralrimex", "purgatorium_forest_soundtrack")));
-		sounds.put(new ResourceLocation("ralrimex", "sampleartist_farawaylands_kingdomofamber"), new SoundEvent(
-				new ResourceLocation("ralrimex", "sampleartist_farawaylands_kingdomofamber")));
+		sounds.put(new ResourceLocation("ralrimex", "unknownraccoon_farawaylands_kingdomofamber"), new SoundEvent(
+				new ResourceLocation("ralrimex", "unknownraccoon_farawaylands_kingdomofamber")));
 		sounds.put(new ResourceLocation("ralrimex", "iloveskyrim"),
 				new SoundEvent(new ResourceLocation("ralrimex", "iloveskyrim")));
 		sounds.put(new ResourceLocation("ralrimex", "tes6"),

@@ -31,7 +31,7 @@ public class DeepIntoTheNetherRecordItem extends EternalTalesModElements.ModElem
 		public MusicDiscItemCustom() {
 			// The sound is fetched from the mod's sound map when the disc is constructed, so that
 			// key must already be present when the supplier runs.
-			super(0, EternalTalesModElements.sounds.get(new ResourceLocation("ralrimex:musicdisc_sampleartist_deepintothenether")),
+			super(0, EternalTalesModElements.sounds.get(new ResourceLocation("ralrimex:musicdisc_unknownraccoon_deepintothenether")),
 					new Item.Properties().func_200916_a(EternalTalesUsableItemsItemGroup.tab).func_200917_a(1).func_208103_a(Rarity.RARE));
 			setRegistryName("deep_into_the_nether_record");
 		}

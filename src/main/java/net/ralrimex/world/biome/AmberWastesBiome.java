@@ -51,7 +51,7 @@ public class AmberWastesBiome extends EternalTalesModElements.ModElement {
 			BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(-307).func_235246_b_(-10329444).func_235248_c_(-9605743)
 					.func_242539_d(-307).func_242540_e(-13312).func_242541_f(-13312)
 					.func_235240_a_(
-							new BackgroundMusicSelector((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ralrimex:sampleartist_farawaylands_kingdomofamber")), 12000, 24000, true))
+							new BackgroundMusicSelector((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ralrimex:unknownraccoon_farawaylands_kingdomofamber")), 12000, 24000, true))
 					.func_235244_a_(new ParticleEffectAmbience(AmberForestParticleParticle.particle, 0.005f)).func_235238_a_();
 			// Surface layers are amber grass, then amber dirt, with amber dirt underwater too.
 			BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder()

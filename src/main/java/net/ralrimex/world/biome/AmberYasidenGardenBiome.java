@@ -50,7 +50,7 @@ public class AmberYasidenGardenBiome extends EternalTalesModElements.ModElement 
 			BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(-26215).func_235246_b_(-10066177).func_235248_c_(-6710785)
 					.func_242539_d(-26215).func_242540_e(-52429).func_242541_f(-52429)
 					.func_235240_a_(
-							new BackgroundMusicSelector((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ralrimex:sampleartist_farawaylands_kingdomofamber")), 12000, 24000, true))
+							new BackgroundMusicSelector((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ralrimex:unknownraccoon_farawaylands_kingdomofamber")), 12000, 24000, true))
 					.func_235244_a_(new ParticleEffectAmbience(YasidenForestParticlesParticle.particle, 0.01f)).func_235238_a_();
 			// Top surface is yasiden podzol instead of amber grass, with amber dirt beneath and
 			// underwater.

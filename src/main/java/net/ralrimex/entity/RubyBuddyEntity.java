@@ -1,6 +1,7 @@
 package net.ralrimex.entity;
 
 import net.ralrimex.EternalTalesModElements;
+import net.ralrimex.entity.renderer.RubyBuddyRenderer;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.EntityClassification;
@@ -31,6 +32,7 @@ public class RubyBuddyEntity extends EternalTalesModElements.ModElement {
 
 	public RubyBuddyEntity(EternalTalesModElements instance) {
 		super(instance, 6077);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new RubyBuddyRenderer.ModelRegisterHandler());
 		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
 	}
 

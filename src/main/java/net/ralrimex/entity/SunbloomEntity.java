@@ -1,6 +1,7 @@
 package net.ralrimex.entity;
 
 import net.ralrimex.EternalTalesModElements;
+import net.ralrimex.entity.renderer.SunbloomRenderer;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
@@ -35,6 +36,7 @@ public class SunbloomEntity extends EternalTalesModElements.ModElement {
 
 	public SunbloomEntity(EternalTalesModElements instance) {
 		super(instance, 6081);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new SunbloomRenderer.ModelRegisterHandler());
 		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
 	}
 

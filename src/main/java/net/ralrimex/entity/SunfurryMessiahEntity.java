@@ -1,6 +1,7 @@
 package net.ralrimex.entity;
 
 import net.ralrimex.EternalTalesModElements;
+import net.ralrimex.entity.renderer.SunfurryMessiahRenderer;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
@@ -35,6 +36,7 @@ public class SunfurryMessiahEntity extends EternalTalesModElements.ModElement {
 
 	public SunfurryMessiahEntity(EternalTalesModElements instance) {
 		super(instance, 6083);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new SunfurryMessiahRenderer.ModelRegisterHandler());
 		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
 	}
 

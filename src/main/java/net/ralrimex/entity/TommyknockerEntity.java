@@ -1,6 +1,7 @@
 package net.ralrimex.entity;
 
 import net.ralrimex.EternalTalesModElements;
+import net.ralrimex.entity.renderer.TommyknockerRenderer;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
@@ -35,6 +36,7 @@ public class TommyknockerEntity extends EternalTalesModElements.ModElement {
 
 	public TommyknockerEntity(EternalTalesModElements instance) {
 		super(instance, 6086);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new TommyknockerRenderer.ModelRegisterHandler());
 		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
 	}
 

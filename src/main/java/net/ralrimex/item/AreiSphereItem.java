@@ -3,6 +3,7 @@ package net.ralrimex.item;
 import java.util.Random;
 
 import net.ralrimex.EternalTalesModElements;
+import net.ralrimex.entity.renderer.AreiSphereRenderer;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -24,6 +25,7 @@ import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -48,6 +50,7 @@ public class AreiSphereItem extends EternalTalesModElements.ModElement {
 					.setRegistryName("entitybulletarei_sphere");
 	public AreiSphereItem(EternalTalesModElements instance) {
 		super(instance, 6009);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new AreiSphereRenderer.ModelRegisterHandler());
 	}
 
 	@Override

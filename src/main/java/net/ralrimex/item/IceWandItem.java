@@ -3,6 +3,7 @@ package net.ralrimex.item;
 import java.util.Random;
 
 import net.ralrimex.EternalTalesModElements;
+import net.ralrimex.entity.renderer.IceWandRenderer;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -24,6 +25,7 @@ import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -48,6 +50,7 @@ public class IceWandItem extends EternalTalesModElements.ModElement {
 					.setRegistryName("entitybulletice_wand");
 	public IceWandItem(EternalTalesModElements instance) {
 		super(instance, 6069);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new IceWandRenderer.ModelRegisterHandler());
 	}
 
 	@Override

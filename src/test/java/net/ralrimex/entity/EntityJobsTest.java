@@ -15,6 +15,7 @@ import net.ralrimex.item.RoyalSphereItem;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.LivingRenderer;
+import net.minecraft.client.renderer.entity.SpriteRenderer;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
@@ -159,15 +160,17 @@ class EntityJobsTest {
 			if (!"ralrimex".equals(type.getRegistryName().func_110624_b()))
 				continue;
 			IRenderFactory<?> factory = RenderingRegistry.getFactory(type);
-			if (factory == null && (type == TommyknockerEntity.entity || type == SunbloomEntity.entity
-					|| type == SunfurryMessiahEntity.entity || type == RubyBuddyEntity.entity || type == AreiSphereItem.arrow
-					|| type == EphiriumSphereItem.arrow || type == IceWandItem.arrow || type == RoyalSphereItem.arrow))
-				continue; // no renderer of the first commit for these
 			assertNotNull(factory, () -> "no renderer for " + type);
 			EntityRenderer<?> renderer = factory.createRenderFor(Minecraft.func_71410_x().func_175598_ae());
 			assertNotNull(renderer, type::toString);
 			if (renderer instanceof LivingRenderer)
 				assertNotNull(((LivingRenderer<?, ?>) renderer).func_217764_d(), type::toString);
 		}
+		for (EntityType<?> type : List.of(TommyknockerEntity.entity, SunbloomEntity.entity, SunfurryMessiahEntity.entity, RubyBuddyEntity.entity)) {
+			EntityRenderer<Entity> renderer = (EntityRenderer<Entity>) RenderingRegistry.getFactory(type).createRenderFor(Minecraft.func_71410_x().func_175598_ae());
+			assertEquals(new ResourceLocation("ralrimex", "textures/" + type.getRegistryName().func_110623_a() + ".png"), renderer.func_110775_a(null));
+		}
+		for (EntityType<?> type : List.of(AreiSphereItem.arrow, EphiriumSphereItem.arrow, IceWandItem.arrow, RoyalSphereItem.arrow))
+			assertTrue(RenderingRegistry.getFactory(type).createRenderFor(Minecraft.func_71410_x().func_175598_ae()) instanceof SpriteRenderer, type::toString);
 	}
 }

@@ -134,6 +134,14 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
 		}
 	}
 
+	/** Forge: moves the entity from its world into the given one, at the same position. */
+	public Entity changeDimension(ServerWorld world, net.minecraftforge.common.util.ITeleporter teleporter) {
+		field_70170_p.entities.remove(this);
+		field_70170_p = world;
+		world.func_217376_c(this);
+		return this;
+	}
+
 	/** moveForced: puts the entity at the position. */
 	public void func_233576_c_(net.minecraft.util.math.vector.Vector3d pos) { func_70107_b(pos.field_72450_a, pos.field_72448_b, pos.field_72449_c); }
 }

@@ -23,6 +23,9 @@ public class MinecraftServer {
 
     public ServerWorld func_241755_D_() { return worlds.get(World.field_234918_g_); }
 
+    /** The world of the dimension, made empty on first use. */
+    public ServerWorld func_71218_a(RegistryKey<World> dimension) { return worlds.computeIfAbsent(dimension, d -> new ServerWorld(this, d)); }
+
     public PlayerList func_184103_al() { return playerList; }
 
     public Commands func_195571_aL() { return commands; }

@@ -4,15 +4,22 @@ import net.ralrimex.EternalTalesModElements;
 import net.ralrimex.item.CometsItem;
 import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
 import net.minecraft.block.material.Material;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.registry.Registry;
 import net.minecraft.world.World;
+import net.minecraftforge.common.util.ITeleporter;
 import net.minecraftforge.registries.ObjectHolder;
 
 @EternalTalesModElements.ModElement.Tag
 public class CometsDimension extends EternalTalesModElements.ModElement {
 	@ObjectHolder("ralrimex:comets_portal")
 	public static final CustomPortalBlock portal = null;
+	public static final RegistryKey<World> type = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("ralrimex:comets"));
 
 	public CometsDimension(EternalTalesModElements instance) {
 		super(instance, 2765);
@@ -32,6 +39,12 @@ public class CometsDimension extends EternalTalesModElements.ModElement {
 
 		public void portalSpawn(World world, BlockPos pos) {
 			world.func_180501_a(pos, this.func_176223_P(), 18);
+		}
+
+		@Override
+		public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
+			if (!world.field_72995_K && entity.func_184222_aU())
+				entity.changeDimension(world.func_73046_m().func_71218_a(world.func_234923_W_() == type ? World.field_234918_g_ : type), new ITeleporter() {});
 		}
 	}
 }

@@ -8,6 +8,7 @@ import net.ralrimex.item.GardensOfEdenItem;
 import net.ralrimex.procedures.GardensOfEdenPlayerEntersDimensionProcedure;
 import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.RegistryKey;
@@ -16,6 +17,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.util.ITeleporter;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.registries.ObjectHolder;
@@ -45,6 +47,12 @@ public class GardensOfEdenDimension extends EternalTalesModElements.ModElement {
 
 		public void portalSpawn(World world, BlockPos pos) {
 			world.func_180501_a(pos, this.func_176223_P(), 18);
+		}
+
+		@Override
+		public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
+			if (!world.field_72995_K && entity.func_184222_aU())
+				entity.changeDimension(world.func_73046_m().func_71218_a(world.func_234923_W_() == type ? World.field_234918_g_ : type), new ITeleporter() {});
 		}
 	}
 

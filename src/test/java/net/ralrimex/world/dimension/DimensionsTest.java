@@ -61,4 +61,26 @@ class DimensionsTest {
 			assertEquals(1, igniter.func_77952_i());
 		}
 	}
+
+	@Test
+	void aLitPortalTakesWhoWalksIntoItToItsDimensionAndBack() {
+		StandInLauncher.load();
+		ServerWorld world = StandInLauncher.world();
+		ServerPlayerEntity player = new ServerPlayerEntity(world, "pilgrim");
+		world.func_217376_c(player);
+		BlockPos floor = new BlockPos(40, 64, 40);
+		ItemStack igniter = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("ralrimex", "gardens_of_eden")));
+		igniter.func_77973_b().func_195939_a(new ItemUseContext(world, player, Hand.MAIN_HAND, igniter, floor, Direction.UP));
+		player.func_70107_b(40.5, 65, 40.5);
+		world.touchBlocks(player);
+		ServerWorld eden = (ServerWorld) player.field_70170_p;
+		assertEquals(GardensOfEdenDimension.type, eden.func_234923_W_());
+		assertTrue(eden.entities.contains(player) && !world.entities.contains(player));
+		assertEquals(40.5, player.func_226277_ct_());
+		assertTrue(player.func_192039_O().func_192747_a(StandInLauncher.server().func_191949_aK().func_192778_a(new ResourceLocation("ralrimex:into_eden"))).func_192105_a());
+		// the portal there leads back to the overworld
+		eden.func_180501_a(floor.func_177984_a(), GardensOfEdenDimension.portal.func_176223_P(), 3);
+		eden.touchBlocks(player);
+		assertSame(world, player.field_70170_p);
+	}
 }

@@ -11,7 +11,9 @@ import net.minecraft.command.ICommandSource;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.network.IPacket;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.Hand;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
@@ -111,6 +113,7 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
 	}
 
 	public void func_70100_b_(PlayerEntity player) {}
+	public ActionResultType func_184230_a(PlayerEntity player, Hand hand) { return ActionResultType.PASS; }
 	public boolean func_184222_aU() { return true; }
 	public IPacket<?> func_213297_N() { return null; }
 	public void func_184178_b(ServerPlayerEntity player) {}

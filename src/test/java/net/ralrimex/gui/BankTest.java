@@ -4,12 +4,14 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
 
+import net.ralrimex.entity.BankeerEntity;
 import net.ralrimex.item.BronzeCoinItem;
 import net.ralrimex.item.SilverCoinItem;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.Hand;
 
 class BankTest {
 	static int count(ServerPlayerEntity player, Item item) {
@@ -31,6 +33,20 @@ class BankTest {
 		ScreensTest.button("Trade!").func_230930_b_();
 		assertEquals(1, count(player, BronzeCoinItem.block));
 		assertEquals(1, count(player, SilverCoinItem.block));
+		Minecraft.func_71410_x().func_147108_a(null);
+	}
+
+	@Test
+	void aPlayerRightClickingABankeerOpensTheBankAtTheBankeer() {
+		ServerPlayerEntity player = ScreensTest.serverPlayer();
+		ScreensTest.clientPlayer();
+		player.func_71053_j();
+		BankeerEntity.CustomEntity bankeer = (BankeerEntity.CustomEntity) BankeerEntity.entity.func_200721_a(player.func_71121_q());
+		bankeer.func_70012_b(12.5, 64, -30.5, 0, 0);
+		player.func_71121_q().func_217376_c(bankeer);
+		player.func_190775_a(bankeer, Hand.MAIN_HAND);
+		assertEquals(-31, assertInstanceOf(Bank1Gui.GuiContainerMod.class, player.field_71070_bA).z);
+		assertInstanceOf(Bank1GuiWindow.class, Minecraft.func_71410_x().field_71462_r);
 		Minecraft.func_71410_x().func_147108_a(null);
 	}
 }

@@ -316,6 +316,10 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 			return func_177230_c().getHarvestLevel((BlockState) this);
 		}
 
+		public boolean func_204519_t() {
+			return func_177230_c().field_235684_aB_.ticksRandomly;
+		}
+
 		public boolean func_196955_c(IWorldReader world, BlockPos pos) {
 			return func_177230_c().func_196260_a((BlockState) this, world, pos);
 		}

@@ -244,7 +244,10 @@ public abstract class World implements IWorld {
 				}
 	}
 
-	/** Stand-in helper: one game tick: time advances and the block ticks now due run, if their block is still there. */
+	/**
+	 * Stand-in helper: one game tick: time advances, the block ticks now due run if their block is still there, and each
+	 * block that ticks randomly gets its random tick at a chance of 3 in 4096.
+	 */
 	public void tick() {
 		gameTime++;
 		List<ScheduledTick> due = new ArrayList<>();
@@ -258,6 +261,15 @@ public abstract class World implements IWorld {
 		for (ScheduledTick t : due)
 			if (t.target instanceof Block && func_180495_p(t.pos).func_177230_c() == t.target)
 				tickBlock(t.pos);
+		List<BlockPos> chosen = new ArrayList<>();
+		for (Map.Entry<BlockPos, BlockState> e : blocks.entrySet())
+			if (e.getValue().func_204519_t() && field_73012_v.nextInt(4096) < 3)
+				chosen.add(e.getKey());
+		for (BlockPos pos : chosen) {
+			BlockState state = func_180495_p(pos);
+			if (state.func_204519_t() && this instanceof ServerWorld)
+				state.func_177230_c().func_225542_b_(state, (ServerWorld) this, pos, field_73012_v);
+		}
 		for (Entity entity : new ArrayList<>(entities))
 			if (!entity.field_70128_L)
 				entity.func_70071_h_();

@@ -52,7 +52,7 @@ public class BuddingRubyUpdateTickProcedure extends EternalTalesModElements.ModE
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		// One draw picks at most one face. Each face owns a band of width 0.16, and a draw above
-		// 0.8 grows nothing, so the chance of a growth attempt per call is at most 0.8.
+		// 0.96 grows nothing, so the chance of a growth attempt per call is at most 0.96.
 		double random = 0;
 		random = (double) (Math.random());
 		// (int) truncates toward zero, so x = -2.5 gives block -2, not -3. A negative coordinate
@@ -152,7 +152,7 @@ public class BuddingRubyUpdateTickProcedure extends EternalTalesModElements.ModE
 				}
 			} catch (Exception e) {
 			}
-		} else if (random > 0.64 && random <= 0.8 && (world.func_180495_p(new BlockPos((int) (x - 1), (int) y, (int) z))).func_177230_c() == (Blocks.field_150350_a
+		} else if (random > 0.8 && random <= 0.96 && (world.func_180495_p(new BlockPos((int) (x - 1), (int) y, (int) z))).func_177230_c() == (Blocks.field_150350_a
 				.func_176223_P()).func_177230_c()) {
 			world.func_180501_a(new BlockPos((int) (x - 1), (int) y, (int) z), RubyBudSmallBlock.block.func_176223_P(), 3);
 			try {

@@ -96,7 +96,6 @@ class BlockJobsTest {
 		BlockState lower = world.func_180495_p(door);
 		assertEquals(DoubleBlockHalf.LOWER, lower.func_177229_b(BlockStateProperties.field_208163_P));
 		assertEquals(Direction.WEST, lower.func_177229_b(BlockStateProperties.field_208157_J));
-		lower.func_177230_c().func_180633_a(world, door, lower, player, new ItemStack(AmberwoodPlanksDoorBlock.block, 1));
 		assertEquals(DoubleBlockHalf.UPPER, world.func_180495_p(door.func_177984_a()).func_177229_b(BlockStateProperties.field_208163_P));
 		assertDrops(AmberwoodPlanksDoorBlock.block, 1, breakBlock(door));
 		assertTrue(world.func_180495_p(door.func_177984_a()).func_196958_f());
@@ -165,6 +164,45 @@ class BlockJobsTest {
 		world.func_180501_a(spore.func_177977_b(), EdemGrassBlockBlock.block.func_176223_P(), 3);
 		SporeEdennusBlock.block.func_180655_c(world.func_180495_p(spore), world, spore, new Random(1));
 		assertEquals(particles + 4, world.particles.size());
+	}
+
+	@Test
+	void buddingRubyGrowsOnEachSidePlantsKeepToTheirGroundAndSaplingsTickRandomly() {
+		// with its east and west faces free, a budding ruby's first bud there is sometimes west
+		boolean westFirst = false;
+		for (int trial = 0; trial < 20 && !westFirst; trial++) {
+			BlockPos ruby = new BlockPos(400 + 3 * trial, 70, 0);
+			BlockPos east = ruby.func_177982_a(1, 0, 0), west = ruby.func_177982_a(-1, 0, 0);
+			world.func_180501_a(ruby, BuddingRubyBlock.block.func_176223_P(), 3);
+			while (world.func_180495_p(east).func_196958_f() && world.func_180495_p(west).func_196958_f())
+				world.tick();
+			westFirst = world.func_180495_p(west).func_177230_c() == RubyBudSmallBlock.block;
+			for (Direction dir : Direction.values())
+				world.func_180501_a(ruby.func_177972_a(dir), Blocks.field_150350_a.func_176223_P(), 3);
+			world.func_180501_a(ruby, Blocks.field_150350_a.func_176223_P(), 3);
+		}
+		assertTrue(westFirst);
+		// a sapling used on stone is refused and kept (a door placed from its item is checked above)
+		ServerPlayerEntity player = new ServerPlayerEntity(world, "planter");
+		BlockPos ground = new BlockPos(400, 64, 10);
+		world.func_180501_a(ground, Blocks.field_150348_b.func_176223_P(), 3);
+		ItemStack saplings = new ItemStack(GiantSequoiaSaplingBlock.block, 5);
+		saplings.func_196084_a(new ItemUseContext(world, player, Hand.MAIN_HAND, saplings, ground, Direction.UP));
+		assertTrue(world.func_180495_p(ground.func_177984_a()).func_196958_f());
+		assertEquals(5, saplings.func_190916_E());
+		// four saplings on grass grow from the world's ticks alone: the tree takes one of them
+		List<BlockPos> square = new ArrayList<>();
+		for (int x = 0; x < 2; x++)
+			for (int z = 0; z < 2; z++) {
+				BlockPos soil = ground.func_177982_a(x, 0, 3 + z);
+				world.func_180501_a(soil, Blocks.field_196658_i.func_176223_P(), 3);
+				saplings.func_196084_a(new ItemUseContext(world, player, Hand.MAIN_HAND, saplings, soil, Direction.UP));
+				square.add(soil.func_177984_a());
+			}
+		assertEquals(1, saplings.func_190916_E());
+		for (int i = 0; i < 10000 && square.stream().allMatch(p -> world.func_180495_p(p).func_177230_c() == GiantSequoiaSaplingBlock.block); i++)
+			world.tick();
+		assertTrue(square.stream().anyMatch(p -> world.func_180495_p(p).func_196958_f()));
 	}
 
 	@Test

@@ -1,9 +1,18 @@
 package net.ralrimex.item;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import net.ralrimex.EternalTalesModElements;
 import net.ralrimex.itemgroup.EternalTalesUsableItemsItemGroup;
+import net.ralrimex.procedures.AchMusicalDiscProcedure;
+import net.minecraft.entity.Entity;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.MusicDiscItem;
 import net.minecraft.item.Rarity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
 
 @EternalTalesModElements.ModElement.Tag
@@ -16,13 +25,21 @@ public class VolcanechRecordItem extends EternalTalesModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> new ItemCustom());
+		elements.items.add(() -> new MusicDiscItemCustom());
 	}
 
-	public static class ItemCustom extends Item {
-		public ItemCustom() {
-			super(new Item.Properties().func_200916_a(EternalTalesUsableItemsItemGroup.tab).func_200917_a(1).func_208103_a(Rarity.COMMON));
+	public static class MusicDiscItemCustom extends MusicDiscItem {
+		public MusicDiscItemCustom() {
+			super(0, EternalTalesModElements.sounds.get(new ResourceLocation("ralrimex:ur_dangerousisland_volcanech_soundtrack")), new Item.Properties().func_200916_a(EternalTalesUsableItemsItemGroup.tab).func_200917_a(1).func_208103_a(Rarity.COMMON));
 			setRegistryName("volcanech_record");
+		}
+
+		@Override
+		public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
+			super.func_77663_a(itemstack, world, entity, slot, selected);
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entity);
+			AchMusicalDiscProcedure.executeProcedure($_dependencies);
 		}
 	}
 }

@@ -55,7 +55,8 @@ public class HeavyVampyreArmorBodyTickEventProcedure extends EternalTalesModElem
 			// 3 seconds after the set is removed.
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 60, (int) 1));
-		} else if (((entity instanceof LivingEntity)
+		}
+		if (((entity instanceof LivingEntity)
 				? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3))
 				: ItemStack.field_190927_a)
 						.func_77973_b() == (new ItemStack(HeavyVampyreArmorItem.helmet, (int) (1)).func_77973_b())

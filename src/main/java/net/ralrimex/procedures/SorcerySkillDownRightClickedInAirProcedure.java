@@ -14,7 +14,7 @@ public class SorcerySkillDownRightClickedInAirProcedure extends EternalTalesModE
 	}
 
 	/**
-	 * Lowers skill_sorcery_level by one and halves skill_growing_points_need. For example, level 5
+	 * Lowers skill_sorcery_level by one and halves skill_sorcery_points_need. For example, level 5
 	 * with need 80 becomes level 4 with need 40. There is no lower bound, so level 0 becomes -1.
 	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {
@@ -36,9 +36,9 @@ public class SorcerySkillDownRightClickedInAirProcedure extends EternalTalesModE
 		}
 		{
 			final double _setval = ((entity.getCapability(EternalTalesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new EternalTalesModVariables.PlayerVariables())).skill_growing_points_need / 2);
+					.orElse(new EternalTalesModVariables.PlayerVariables())).skill_sorcery_points_need / 2);
 			entity.getCapability(EternalTalesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.skill_growing_points_need = _setval;
+				capability.skill_sorcery_points_need = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}

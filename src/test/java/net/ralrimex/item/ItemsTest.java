@@ -1,6 +1,7 @@
 package net.ralrimex.item;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -17,6 +18,8 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.MusicDiscItem;
 import net.minecraft.item.SwordItem;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
@@ -25,6 +28,7 @@ import net.minecraftforge.fml.loading.StandInLauncher;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.ralrimex.EternalTalesModVariables;
 import net.ralrimex.potion.PlaguePotion;
+import net.ralrimex.potion.VampirismPotion;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -102,11 +106,39 @@ class ItemsTest {
 				((MusicDiscItem) BlueCometcRecordItem.block).func_185075_h().func_187503_a());
 		List<Item> records = ForgeRegistries.ITEMS.getValues().stream()
 				.filter(i -> i instanceof MusicDiscItem && i.getRegistryName().func_110624_b().equals("ralrimex")).collect(Collectors.toList());
-		assertEquals(9, records.size());
+		assertEquals(13, records.size());
 		for (Item record : records) {
 			SoundEvent sound = ((MusicDiscItem) record).func_185075_h();
 			assertNotNull(sound, record.getRegistryName().toString());
 			assertSame(sound, ForgeRegistries.SOUND_EVENTS.getValue(sound.func_187503_a()), record.getRegistryName().toString());
 		}
+	}
+
+	@Test
+	void eachLandsRecordPlaysItsLandsMusic() {
+		Item[] records = {RayanaRecordItem.block, LandsOfKarvatRecordItem.block, VolcanechRecordItem.block, KingdomOfAmberRecordItem.block};
+		String[] music = {"ur_boredom_rayana_soundtrack", "ur_yournewpiano_landsofkarvat_soundtrack", "ur_dangerousisland_volcanech_soundtrack",
+				"unknownraccoon_farawaylands_kingdomofamber"};
+		for (int i = 0; i < 4; i++)
+			assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ralrimex", music[i])), ((MusicDiscItem) records[i]).func_185075_h());
+	}
+
+	@Test
+	void sorceryDownHalvesItsOwnNeedAndAFullHeavyVampyreSetClearsVampirism() {
+		vars().skill_sorcery_points_need = 80;
+		vars().skill_growing_points_need = 60;
+		ItemStack down = new ItemStack(SorcerySkillDownItem.block);
+		player.func_184611_a(Hand.MAIN_HAND, down);
+		down.func_77957_a(world, player, Hand.MAIN_HAND);
+		assertEquals(40, vars().skill_sorcery_points_need);
+		assertEquals(60, vars().skill_growing_points_need);
+		player.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(HeavyVampyreArmorItem.helmet));
+		player.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(HeavyVampyreArmorItem.body));
+		player.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(HeavyVampyreArmorItem.legs));
+		player.func_184201_a(EquipmentSlotType.FEET, new ItemStack(HeavyVampyreArmorItem.boots));
+		player.func_195064_c(new EffectInstance(VampirismPotion.potion, 600, 0));
+		player.func_70071_h_();
+		assertTrue(player.func_70644_a(Effects.field_76421_d));
+		assertFalse(player.func_70644_a(VampirismPotion.potion));
 	}
 }

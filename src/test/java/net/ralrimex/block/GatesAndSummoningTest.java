@@ -2,12 +2,17 @@ package net.ralrimex.block;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.List;
+
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.Blocks;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemUseContext;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
@@ -16,7 +21,9 @@ import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.loading.StandInLauncher;
 import net.ralrimex.entity.DeadEgyptianMartyrEntity;
+import net.ralrimex.entity.PterionEntity;
 import net.ralrimex.item.AwakenedDropActivatedItem;
+import net.ralrimex.item.BloodyEyeItem;
 import net.ralrimex.item.BoneShardItem;
 import net.ralrimex.item.DestroyerEyeItem;
 import net.ralrimex.item.HalfDeadDropActivatedItem;
@@ -69,5 +76,25 @@ class GatesAndSummoningTest {
 		click(CenterBlockTier4Block.block, centre, player);
 		assertEquals(1, world.entities.subList(before, world.entities.size()).stream().filter(e -> e instanceof DeadEgyptianMartyrEntity.CustomEntity).count());
 		assertEquals("Dead Egyptian Martyr is awoken!", player.statusMessages.get(player.statusMessages.size() - 1).getString());
+	}
+
+	@Test
+	void theBloodyEyeOnTheBloodyAltarSummonsPterionAndOnStoneNothing() {
+		ServerPlayerEntity player = new ServerPlayerEntity(world, "pterion hunter");
+		BlockPos altar = new BlockPos(480, 65, 0), stone = new BlockPos(490, 65, 0);
+		world.func_180501_a(altar, BloodyAltarBlock.block.func_176223_P(), 3);
+		world.func_180501_a(stone, Blocks.field_150348_b.func_176223_P(), 3);
+		ItemStack eyes = new ItemStack(BloodyEyeItem.block, 3);
+		player.func_184611_a(Hand.MAIN_HAND, eyes);
+		int before = world.entities.size();
+		eyes.func_196084_a(new ItemUseContext(world, player, Hand.MAIN_HAND, eyes, stone, Direction.UP));
+		assertEquals(before, world.entities.size());
+		assertEquals(3, eyes.func_190916_E());
+		eyes.func_196084_a(new ItemUseContext(world, player, Hand.MAIN_HAND, eyes, altar, Direction.UP));
+		List<Entity> spawned = world.entities.subList(before, world.entities.size());
+		assertEquals(1, spawned.size());
+		assertTrue(spawned.get(0) instanceof PterionEntity.CustomEntity);
+		assertEquals(66, spawned.get(0).func_226278_cu_());
+		assertEquals(2, eyes.func_190916_E());
 	}
 }

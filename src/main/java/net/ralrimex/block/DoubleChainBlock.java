@@ -99,12 +99,12 @@ public class DoubleChainBlock extends EternalTalesModElements.ModElement {
 				case WEST :
 				default :
 					return VoxelShapes
-							.func_216384_a(Block.func_208617_a(4.8, 11.2, 0, 9.6, 6.4, 16), new VoxelShape[0])
+							.func_216384_a(Block.func_208617_a(4.8, 6.4, 0, 9.6, 11.2, 16), new VoxelShape[0])
 							.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 				case UP :
 				case DOWN :
 					return VoxelShapes
-							.func_216384_a(Block.func_208617_a(0, 11.2, 11.2, 16, 6.4, 6.4), new VoxelShape[0])
+							.func_216384_a(Block.func_208617_a(0, 6.4, 6.4, 16, 11.2, 11.2), new VoxelShape[0])
 							.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 				case NORTH :
 				case SOUTH :

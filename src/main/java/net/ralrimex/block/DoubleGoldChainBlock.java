@@ -107,11 +107,11 @@ public class DoubleGoldChainBlock extends EternalTalesModElements.ModElement {
 				case EAST :
 				case WEST :
 				default :
-					return VoxelShapes.func_216384_a(Block.func_208617_a(6, 10, 0, 10, 6, 16), new VoxelShape[0])
+					return VoxelShapes.func_216384_a(Block.func_208617_a(6, 6, 0, 10, 10, 16), new VoxelShape[0])
 							.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 				case UP :
 				case DOWN :
-					return VoxelShapes.func_216384_a(Block.func_208617_a(0, 10, 10, 16, 6, 6), new VoxelShape[0])
+					return VoxelShapes.func_216384_a(Block.func_208617_a(0, 6, 6, 16, 10, 10), new VoxelShape[0])
 							.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 				case NORTH :
 				case SOUTH :

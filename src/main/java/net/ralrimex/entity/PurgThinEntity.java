@@ -49,7 +49,7 @@ public class PurgThinEntity extends EternalTalesModElements.ModElement {
 	/**
 	 * Shared by the egg, spawner, placement and attributes. The box is 0.6 by 2.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 2f)).func_206830_a("purg_thin")
 					.setRegistryName("purg_thin");

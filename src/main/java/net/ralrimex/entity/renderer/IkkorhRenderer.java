@@ -307,10 +307,9 @@ public class IkkorhRenderer {
 			this.leg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1F * limbSwingAmount;
 			this.leg3.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1F * limbSwingAmount;
 			// Converts degrees to radians: 180 / PI is about 57.3, so a 90 degree yaw becomes
-			// about 1.571. Only head_r1, the small box on the left of the head, turns; the head
-			// itself and its other parts keep their pose.
-			this.head_r1.field_78796_g = netHeadYaw / (180F / (float)Math.PI);
-			this.head_r1.field_78795_f = headPitch / (180F / (float)Math.PI);
+			// about 1.571. The whole head turns, and its child parts turn with it.
+			this.head.field_78796_g = netHeadYaw / (180F / (float)Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float)Math.PI);
 
 
 		}

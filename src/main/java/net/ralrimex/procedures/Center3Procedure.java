@@ -72,6 +72,10 @@ public class Center3Procedure extends EternalTalesModElements.ModElement {
 				.func_77973_b() == (new ItemStack(AshyScarabItem.block, (int) (1))).func_77973_b()
 				&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 						.func_190916_E() >= 1) {
+			if (entity instanceof PlayerEntity)
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(
+						p -> (new ItemStack(AshyScarabItem.block, (int) (1))).func_77973_b() == p.func_77973_b(), (int) 1,
+						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			// The eight positions form a ring around the centre at one block above it: four at
 			// distance 4 on the axes and four at (±3, ±3) on the diagonals. Example: centre (10,
 			// 64, 10) gives (14, 65, 10), (6, 65, 10), (10, 65, 14), (10, 65, 6), (7, 65, 7), (13,

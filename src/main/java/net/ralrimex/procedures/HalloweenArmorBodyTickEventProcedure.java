@@ -64,11 +64,11 @@ public class HalloweenArmorBodyTickEventProcedure extends EternalTalesModElement
 				// The command needs a server-side world with a running server, so on the client
 				// this step is skipped.
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-					// The command targets @a, so it clears the effect from every player, not just
-					// the wearer. It runs at permission level 4 so the command is allowed whatever
+					// The command targets @s, so it clears the effect from the wearer only. It runs
+					// at permission level 4 so the command is allowed whatever
 					// the wearer's own level.
 					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-							"effect clear @a minecraft:blindness");
+							"effect clear @s minecraft:blindness");
 				}
 			}
 		}

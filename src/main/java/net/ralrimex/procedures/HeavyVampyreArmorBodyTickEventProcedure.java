@@ -90,12 +90,12 @@ public class HeavyVampyreArmorBodyTickEventProcedure extends EternalTalesModElem
 			{
 				Entity _ent = entity;
 				// The command can only run on the logical server, where a server instance exists.
-				// It runs at permission level 4, and because it targets @a it clears vampirism
-				// from every player, not just the wearer.
+				// It runs at permission level 4, and because it targets @s it clears vampirism
+				// from the wearer only.
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 							_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-							"effect clear @a ralrimex:vampirism");
+							"effect clear @s ralrimex:vampirism");
 				}
 			}
 		}

@@ -75,17 +75,17 @@ public class HyacinthumArmorBodyTickEventProcedure extends EternalTalesModElemen
 				// On the client this block does nothing.
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 					// Permission level 4 lets the command run regardless of who wears the set. The
-					// @a target removes poison from every online player, not just the wearer.
+					// @s target removes poison from the wearer only.
 					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-							"effect clear @a minecraft:poison");
+							"effect clear @s minecraft:poison");
 				}
 			}
 			{
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-					// Like the poison clear above, this removes wither from every online player.
+					// Like the poison clear above, this removes wither from the wearer only.
 					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-							"effect clear @a minecraft:wither");
+							"effect clear @s minecraft:wither");
 				}
 			}
 		}

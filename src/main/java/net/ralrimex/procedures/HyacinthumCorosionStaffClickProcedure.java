@@ -116,7 +116,7 @@ public class HyacinthumCorosionStaffClickProcedure extends EternalTalesModElemen
 				&& ((entity.getCapability(EternalTalesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new EternalTalesModVariables.PlayerVariables())).tefius >= 40
 				&& (entity.getCapability(EternalTalesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new EternalTalesModVariables.PlayerVariables())).tefiusmax >= 20)) {
+						.orElse(new EternalTalesModVariables.PlayerVariables())).ayeris >= 20)) {
 			// On the server the sound is broadcast to nearby players. The other branch plays it
 			// only locally.
 			if (world instanceof World && !((World) world).func_201670_d()) {

@@ -154,10 +154,8 @@ public class NetherFishingWebOnBlockRightClickedProcedure extends EternalTalesMo
 			}
 			if ((((EternalTalesModVariables.PlayerVariables) entity.getCapability(EternalTalesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new EternalTalesModVariables.PlayerVariables())).skill_fishing_level) == 6) {
-				// Each Math.random() call draws a fresh number, so the else-if below is an
-				// independent second draw. At level 6 the first branch runs about 50% of the time
-				// and the second about 25%. In the remaining cases nothing is spawned and no
-				// points are added, although the item was already consumed.
+				// A single random draw picks the branch. At level 6 each of the two branches runs
+				// about 50% of the time.
 				if ((Math.random() <= 0.5)) {
 					if (world instanceof World && !world.func_201670_d()) {
 						ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y), (z),
@@ -196,7 +194,7 @@ public class NetherFishingWebOnBlockRightClickedProcedure extends EternalTalesMo
 							capability.syncPlayerVariables(entity);
 						});
 					}
-				} else if ((Math.random() > 0.5)) {
+				} else {
 					// Looks up the registry key of the biome at the block position. The null check
 					// keeps .equals from being called on a biome with no key. Anywhere other than
 					// "crimson_forest" gives the plain nether fish and the usual 20 points.
@@ -285,10 +283,10 @@ public class NetherFishingWebOnBlockRightClickedProcedure extends EternalTalesMo
 			}
 			if ((((EternalTalesModVariables.PlayerVariables) entity.getCapability(EternalTalesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new EternalTalesModVariables.PlayerVariables())).skill_fishing_level) >= 7) {
-				// As at level 6, every comparison here draws its own random number. The three
-				// ranges therefore do not split one draw into thirds, and some calls match none of
-				// the branches and give no reward.
-				if ((Math.random() >= 0 && Math.random() < 0.33)) {
+				// One random draw is split into three ranges, so every call matches exactly one
+				// of the branches.
+				double _rnd = Math.random();
+				if ((_rnd >= 0 && _rnd < 0.33)) {
 					if (world instanceof World && !world.func_201670_d()) {
 						ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y), (z),
 								new ItemStack(NetherFishItem.block, (int) (1)));
@@ -326,7 +324,7 @@ public class NetherFishingWebOnBlockRightClickedProcedure extends EternalTalesMo
 							capability.syncPlayerVariables(entity);
 						});
 					}
-				} else if ((Math.random() >= 0.33 && Math.random() < 0.66)) {
+				} else if ((_rnd >= 0.33 && _rnd < 0.66)) {
 					// Same biome test as at level 6: "crimson_forest" gives the eel, and any other
 					// biome gives the nether fish.
 					if (world.func_241828_r().func_243612_b(Registry.field_239720_u_)
@@ -409,7 +407,7 @@ public class NetherFishingWebOnBlockRightClickedProcedure extends EternalTalesMo
 							});
 						}
 					}
-				} else if ((Math.random() >= 0.66 && Math.random() <= 1)) {
+				} else if ((_rnd >= 0.66 && _rnd <= 1)) {
 					// This branch tests "warped_forest" instead. A match gives the warped fish for
 					// 30 base points. Any other biome falls back to the nether fish for 20.
 					if (world.func_241828_r().func_243612_b(Registry.field_239720_u_)

@@ -255,10 +255,10 @@ public class OnPlayerTickUpdateProcedureProcedure extends EternalTalesModElement
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		}
-		// Tests the block directly under the player's feet, at y - 1 truncated. Either budding
+		// Tests the block directly under the player's feet, at y - 1 floored. Either budding
 		// ruby or plain ruby block qualifies.
-		if ((Math.random() < 7.2e-7) && ((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == (BuddingRubyBlock.block.func_176223_P().func_177230_c())
-				|| (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == (RubyBlockBlock.block.func_176223_P().func_177230_c()))
+		if ((Math.random() < 7.2e-7) && ((world.func_180495_p(new BlockPos((int) Math.floor(x), (int) Math.floor(y - 1), (int) Math.floor(z)))).func_177230_c() == (BuddingRubyBlock.block.func_176223_P().func_177230_c())
+				|| (world.func_180495_p(new BlockPos((int) Math.floor(x), (int) Math.floor(y - 1), (int) Math.floor(z)))).func_177230_c() == (RubyBlockBlock.block.func_176223_P().func_177230_c()))
 				&& entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack((RecorderETItem.block), (int) (1)))) {
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> new ItemStack((RecorderETItem.block)).func_77973_b() == p.func_77973_b(), (int) 1,

@@ -75,11 +75,11 @@ public class ProfanedIronBodyTickEventProcedure extends EternalTalesModElements.
 				// Commands run only on the logical server, and only when the server is present. On
 				// the client both steps are skipped.
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-					// The command target is @a, so poison is removed from every player, not just
-					// this entity. The source is raised to permission level 4 so the command is
+					// The command target is @s, so poison is removed from this entity only. The
+					// source is raised to permission level 4 so the command is
 					// allowed to run.
 					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-							"effect clear @a minecraft:poison");
+							"effect clear @s minecraft:poison");
 				}
 			}
 			{
@@ -88,7 +88,7 @@ public class ProfanedIronBodyTickEventProcedure extends EternalTalesModElements.
 				// the block, and the same for poison.
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-							"effect clear @a minecraft:wither");
+							"effect clear @s minecraft:wither");
 				}
 			}
 		}

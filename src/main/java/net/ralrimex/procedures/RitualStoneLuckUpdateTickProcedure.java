@@ -6,6 +6,7 @@ import net.ralrimex.EternalTalesMod;
 import net.ralrimex.EternalTalesModElements;
 import net.ralrimex.block.LuckPharosBlock;
 import net.ralrimex.block.RitualStoneBlock;
+import net.minecraft.block.Block;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraftforge.common.MinecraftForge;
@@ -55,6 +56,7 @@ public class RitualStoneLuckUpdateTickProcedure extends EternalTalesModElements.
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
+		Block centreBlock = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c();
 		// After the wait, removes the surrounding pharos blocks and turns this block back into a plain ritual stone
 		new Object() {
 			private int ticks = 0;
@@ -145,9 +147,10 @@ public class RitualStoneLuckUpdateTickProcedure extends EternalTalesModElements.
 				if (world.func_180495_p(new BlockPos((int) (x - 2.0), (int) (y + 0.0), (int) (z + 1.0))).func_177230_c() == LuckPharosBlock.block
 						.func_176223_P().func_177230_c())
 					world.func_175655_b(new BlockPos((int) (x - 2.0), (int) (y + 0.0), (int) (z + 1.0)), false);
-				// The centre becomes RitualStoneBlock's default state no matter what stands there
-				// after the wait.
-				world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), RitualStoneBlock.block.func_176223_P(), 3);
+				// The centre becomes RitualStoneBlock's default state only if it still holds the
+				// block that stood there when the wait was scheduled.
+				if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == centreBlock)
+					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), RitualStoneBlock.block.func_176223_P(), 3);
 				// Unregistering stops the countdown. Without it, run() would be called again on
 				// every later tick, since ticks stays at or above waitTicks.
 				MinecraftForge.EVENT_BUS.unregister(this);

@@ -82,13 +82,20 @@ public class RubyBlockUpdateTickProcedure extends EternalTalesModElements.ModEle
 							(ILivingEntityData) null, (CompoundNBT) null);
 				world.func_217376_c(entityToSpawn);
 			}
-			// All seven positions are cleared whichever axis matched, so both neighbours on the
-			// unmatched axis are replaced as well.
+			// The centre, above, below and the neighbours on each matched axis are cleared.
+			boolean xAxis = world.func_180495_p(new BlockPos((int) (x - 1), (int) y, (int) z)).func_177230_c() == RubyBlockBlock.block.func_176223_P().func_177230_c()
+					&& world.func_180495_p(new BlockPos((int) (x + 1), (int) y, (int) z)).func_177230_c() == RubyBlockBlock.block.func_176223_P().func_177230_c();
+			boolean zAxis = world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - 1))).func_177230_c() == RubyBlockBlock.block.func_176223_P().func_177230_c()
+					&& world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 1))).func_177230_c() == RubyBlockBlock.block.func_176223_P().func_177230_c();
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) (z + 1)), Blocks.field_150350_a.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) (z - 1)), Blocks.field_150350_a.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x + 1), (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x - 1), (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
+			if (zAxis) {
+				world.func_180501_a(new BlockPos((int) x, (int) y, (int) (z + 1)), Blocks.field_150350_a.func_176223_P(), 3);
+				world.func_180501_a(new BlockPos((int) x, (int) y, (int) (z - 1)), Blocks.field_150350_a.func_176223_P(), 3);
+			}
+			if (xAxis) {
+				world.func_180501_a(new BlockPos((int) (x + 1), (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
+				world.func_180501_a(new BlockPos((int) (x - 1), (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
+			}
 			world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 			world.func_180501_a(new BlockPos((int) x, (int) (y - 1), (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 		}

@@ -75,28 +75,30 @@ public class StarriftStaffRightClickedInAirProcedure extends EternalTalesModElem
 						.orElse(new EternalTalesModVariables.PlayerVariables())).ayeris >= 65
 				&& (entity.getCapability(EternalTalesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new EternalTalesModVariables.PlayerVariables())).skill_sorcery_level >= 15) {
-			// The first branch adds 0 to 10 to x and z and 0 to 4 to y. Each Math.random() call
-			// draws its own value, so every BlockPos here is a separate sample. (int) truncates: x
+			// The first branch adds 0 to 10 to x and z and 0 to 4 to y. Each target block is drawn
+			// once, so the checked blocks and the move use the same position. (int) truncates: x
 			// = 100 with a draw of 0.37 gives 103.7, then 103.
+			int _px = (int) (x + Math.random() * 10), _py = (int) (y + Math.random() * 4), _pz = (int) (z + Math.random() * 10);
+			int _nx = (int) (x - Math.random() * 10), _ny = (int) (y + Math.random() * 4), _nz = (int) (z - Math.random() * 10);
 			if ((Math.random() < 0.5) == true && (world
-					.func_180495_p(new BlockPos((int) (x + Math.random() * 10), (int) (y + Math.random() * 4), (int) (z + Math.random() * 10)))
+					.func_180495_p(new BlockPos(_px, _py, _pz))
 					.func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c()
 					|| world.func_180495_p(
-							new BlockPos((int) (x + Math.random() * 10), (int) (y + Math.random() * 4), (int) (z + Math.random() * 10)))
+							new BlockPos(_px, _py, _pz))
 							.func_177230_c() == Blocks.field_201941_jj.func_176223_P().func_177230_c())
 					&& (world.func_180495_p(
-							new BlockPos((int) (x + Math.random() * 10), (int) (y + Math.random() * 4 + 1), (int) (z + Math.random() * 10)))
+							new BlockPos(_px, _py + 1, _pz))
 							.func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c()
-							|| world.func_180495_p(new BlockPos((int) (x + Math.random() * 10), (int) (y + Math.random() * 4 + 1),
-									(int) (z + Math.random() * 10))).func_177230_c() == Blocks.field_201941_jj.func_176223_P()
+							|| world.func_180495_p(new BlockPos(_px, _py + 1,
+									_pz)).func_177230_c() == Blocks.field_201941_jj.func_176223_P()
 											.func_177230_c())) {
 				{
 					Entity _ent = entity;
 					// Only a ServerPlayerEntity also gets the call through field_71135_a. Other
 					// entities just get func_70634_a.
-					_ent.func_70634_a(x + Math.random() * 10, y + Math.random() * 4, z + Math.random() * 10);
+					_ent.func_70634_a(_px + 0.5, _py, _pz + 0.5);
 					if (_ent instanceof ServerPlayerEntity) {
-						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(x + Math.random() * 10, y + Math.random() * 4, z + Math.random() * 10,
+						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(_px + 0.5, _py, _pz + 0.5,
 								_ent.field_70177_z, _ent.field_70125_A, Collections.emptySet());
 					}
 				}
@@ -163,22 +165,22 @@ public class StarriftStaffRightClickedInAirProcedure extends EternalTalesModElem
 					});
 				}
 			} else if ((Math.random() >= 0.5) == true && (world
-					.func_180495_p(new BlockPos((int) (x - Math.random() * 10), (int) (y + Math.random() * 4), (int) (z - Math.random() * 10)))
+					.func_180495_p(new BlockPos(_nx, _ny, _nz))
 					.func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c()
 					|| world.func_180495_p(
-							new BlockPos((int) (x - Math.random() * 10), (int) (y + Math.random() * 4), (int) (z - Math.random() * 10)))
+							new BlockPos(_nx, _ny, _nz))
 							.func_177230_c() == Blocks.field_201941_jj.func_176223_P().func_177230_c())
 					&& (world.func_180495_p(
-							new BlockPos((int) (x - Math.random() * 10), (int) (y + Math.random() * 4 + 1), (int) (z - Math.random() * 10)))
+							new BlockPos(_nx, _ny + 1, _nz))
 							.func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c()
-							|| world.func_180495_p(new BlockPos((int) (x - Math.random() * 10), (int) (y + Math.random() * 4 + 1),
-									(int) (z - Math.random() * 10))).func_177230_c() == Blocks.field_201941_jj.func_176223_P()
+							|| world.func_180495_p(new BlockPos(_nx, _ny + 1,
+									_nz)).func_177230_c() == Blocks.field_201941_jj.func_176223_P()
 											.func_177230_c())) {
 				{
 					Entity _ent = entity;
-					_ent.func_70634_a(x - Math.random() * 10, y + Math.random() * 4, z - Math.random() * 10);
+					_ent.func_70634_a(_nx + 0.5, _ny, _nz + 0.5);
 					if (_ent instanceof ServerPlayerEntity) {
-						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(x - Math.random() * 10, y + Math.random() * 4, z - Math.random() * 10,
+						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(_nx + 0.5, _ny, _nz + 0.5,
 								_ent.field_70177_z, _ent.field_70125_A, Collections.emptySet());
 					}
 				}

@@ -82,17 +82,17 @@ public class HyacinthumArmorEffectProcedure extends EternalTalesModElements.ModE
 				Entity _ent = entity;
 				// Commands run only on the server side, when a server instance is present.
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-					// Permission level 4 with @a clears poison from all players.
+					// Permission level 4 with @s clears poison from this entity only.
 					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-							"effect clear @a minecraft:poison");
+							"effect clear @s minecraft:poison");
 				}
 			}
 			{
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-					// Clears wither from all players, the same way as the poison clear.
+					// Clears wither from this entity only, the same way as the poison clear.
 					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-							"effect clear @a minecraft:wither");
+							"effect clear @s minecraft:wither");
 				}
 			}
 		}

@@ -82,11 +82,11 @@ public class WinterAmuletItemInInventoryTickProcedure extends EternalTalesModEle
 						.orElse(new EternalTalesModVariables.PlayerVariables())).isaris >= 20)) {
 			{
 				// This step runs only on the logical server with a server present. The command
-				// targets @a, so slowness is cleared from every player, not just this entity.
+				// targets @s, so slowness is cleared from this entity only.
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-							("effect clear @a minecraft:slowness"));
+							("effect clear @s minecraft:slowness"));
 				}
 			}
 			{

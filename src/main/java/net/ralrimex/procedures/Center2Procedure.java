@@ -73,6 +73,11 @@ public class Center2Procedure extends EternalTalesModElements.ModElement {
 		// ignored.
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 				.func_77973_b() == new ItemStack(AshyScarabItem.block, (int) (1)).func_77973_b()) {
+			if (entity instanceof PlayerEntity) {
+				ItemStack _stktoremove = new ItemStack(AshyScarabItem.block, (int) (1));
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
+						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+			}
 			// Ring of eight positions: four at distance 4 on the axes and four at (±3, ±3)
 			// diagonally. For x = 10, z = 5 the axis points are (14,5), (6,5), (10,9) and (10,1).
 			// Flag 3 updates neighbours and sends the change to clients.

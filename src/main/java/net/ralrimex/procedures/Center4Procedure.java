@@ -80,12 +80,18 @@ public class Center4Procedure extends EternalTalesModElements.ModElement {
 				: ((Double) dependencies.get("z")).doubleValue();
 		IWorld world = (IWorld) dependencies.get("world");
 		// Each held-item branch is a separate if, not else-if, so any branch whose item matches
-		// runs. A non-living entity compares its empty stack, so it matches none of them. Unlike
-		// the later tiers, this branch takes no item from the player.
+		// runs. A non-living entity compares its empty stack, so it matches none of them. Like
+		// the later tiers, this branch takes one item from a player.
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 				.func_77973_b() == new ItemStack(AshyScarabItem.block, (int) (1)).func_77973_b()
 				&& (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 						.func_190916_E() >= 1) {
+			if (entity instanceof PlayerEntity) {
+				ItemStack _stktoremove = new ItemStack(AshyScarabItem.block, (int) (1));
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(
+						p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+			}
 			// The ring is eight columns around the centre: four on the axes at distance 4 and four
 			// on the diagonals at (±3, ±3). Summon blocks go one above y, and deleter blocks go at
 			// y under each of them. The (int) casts truncate toward zero, so x = -2.5 gives -2

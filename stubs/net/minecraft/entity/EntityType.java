@@ -54,11 +54,9 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	@Override
 	public String toString() { return "EntityType[" + (getRegistryName() != null ? getRegistryName() : id) + "]"; }
 
-	/** The type parameter is raw so that the mod's untyped Builder.func_220322_a(CustomEntity::new, ...) calls resolve. */
 	@FunctionalInterface
-	@SuppressWarnings("rawtypes")
 	public interface IFactory<T extends Entity> {
-		T create(EntityType type, World world);
+		T create(EntityType<T> type, World world);
 	}
 
 	public static class Builder<T extends Entity> {

@@ -51,7 +51,7 @@ public class PurgFatEntity extends EternalTalesModElements.ModElement {
 	 * attributes, so all of them refer to this same type. The 0.6 by 2.4 box is taller than the
 	 * other Purg mobs, and the name string and the registry name are kept equal.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 2.4f)).func_206830_a("purg_fat")
 					.setRegistryName("purg_fat");

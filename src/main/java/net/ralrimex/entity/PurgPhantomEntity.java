@@ -51,7 +51,7 @@ public class PurgPhantomEntity extends EternalTalesModElements.ModElement {
 	 * Shared by the egg, spawner, placement and attributes. The box is 0.6 by 1.8, the shortest of
 	 * the three Purg mobs.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)).func_206830_a("purg_phantom")
 					.setRegistryName("purg_phantom");

@@ -43,7 +43,7 @@ public class CobaltSpearItem extends EternalTalesModElements.ModElement {
 	 * Velocity updates every tick within 64 blocks keep the fast projectile in sync; the custom
 	 * client factory lets the client spawn it from Forge's spawn packet.
 	 */
-	public static final EntityType arrow = (EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 			.setCustomClientFactory(ArrowCustomEntity::new)
 			.func_220321_a(0.5f, 0.5f)).func_206830_a("entitybulletcobalt_spear")

@@ -45,7 +45,7 @@ public class WildBowItem extends EternalTalesModElements.ModElement {
 	 * client factory is needed because spawning goes through the Forge spawn packet in
 	 * func_213297_N.
 	 */
-	public static final EntityType arrow = (EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 			.func_220321_a(0.5f, 0.5f)).func_206830_a("entitybulletwild_bow").setRegistryName("entitybulletwild_bow");
 

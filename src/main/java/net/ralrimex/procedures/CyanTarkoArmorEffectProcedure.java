@@ -60,8 +60,8 @@ public class CyanTarkoArmorEffectProcedure extends EternalTalesModElements.ModEl
 				&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2)) : ItemStack.field_190927_a).func_77973_b() == CyanTarkoArmorItem.body
 				&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1)) : ItemStack.field_190927_a).func_77973_b() == CyanTarkoArmorItem.legs
 				&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0)) : ItemStack.field_190927_a).func_77973_b() == CyanTarkoArmorItem.boots
-				&& (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c().getRegistryName().func_110623_a().contains("snow")
-						|| world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c().getRegistryName().func_110623_a().contains("ice"))) {
+				&& (world.func_180495_p(new BlockPos((int) Math.floor(x), (int) Math.floor(y - 1), (int) Math.floor(z))).func_177230_c().getRegistryName().func_110623_a().contains("snow")
+						|| world.func_180495_p(new BlockPos((int) Math.floor(x), (int) Math.floor(y - 1), (int) Math.floor(z))).func_177230_c().getRegistryName().func_110623_a().contains("ice"))) {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 60, (int) 0, (false), (false)));
 		}

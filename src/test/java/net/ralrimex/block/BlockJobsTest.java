@@ -32,12 +32,15 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.registry.Registry;
+import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.BiomeDictionary;
 import net.minecraftforge.fml.loading.StandInLauncher;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.ralrimex.EternalTalesModVariables;
+import net.ralrimex.entity.RubyBuddyEntity;
+import net.ralrimex.item.LepterinaeItemItem;
 
 class BlockJobsTest {
 	static ServerWorld world;
@@ -223,6 +226,44 @@ class BlockJobsTest {
 		}
 		assertTrue(world.func_180495_p(sapling).func_196958_f());
 		assertEquals(64 - clicks, player.func_184614_ca().func_190916_E());
+	}
+
+	@Test
+	void aRubyFigureWithAPumpkinHeadBecomesARubyBuddyAndLeavesItsNeighboursBe() {
+		BlockPos centre = new BlockPos(320, 66, 0);
+		world.func_180501_a(centre.func_177977_b(), RubyBlockBlock.block.func_176223_P(), 3);
+		world.func_180501_a(centre.func_177982_a(-1, 0, 0), RubyBlockBlock.block.func_176223_P(), 3);
+		world.func_180501_a(centre.func_177982_a(1, 0, 0), RubyBlockBlock.block.func_176223_P(), 3);
+		world.func_180501_a(centre.func_177982_a(0, 0, -1), Blocks.field_150348_b.func_176223_P(), 3);
+		world.func_180501_a(centre.func_177982_a(0, 0, 1), Blocks.field_150348_b.func_176223_P(), 3);
+		world.func_180501_a(centre.func_177984_a(), PumpkinPillagerBlock.block.func_176223_P(), 3);
+		world.func_180501_a(centre, RubyBlockBlock.block.func_176223_P(), 3);
+		for (int i = 0; i < 11; i++)
+			world.tick();
+		assertEquals(1, world.entities.stream().filter(e -> e instanceof RubyBuddyEntity.CustomEntity).count());
+		assertTrue(world.func_180495_p(centre.func_177982_a(-1, 0, 0)).func_196958_f());
+		assertTrue(world.func_180495_p(centre.func_177984_a()).func_196958_f());
+		assertEquals(Blocks.field_150348_b, world.func_180495_p(centre.func_177982_a(0, 0, -1)).func_177230_c());
+		assertEquals(Blocks.field_150348_b, world.func_180495_p(centre.func_177982_a(0, 0, 1)).func_177230_c());
+	}
+
+	@Test
+	void everyUseOfTheNetherFishingWebTakesOneBaitAndLandsAFish() {
+		ServerWorld nether = world.func_73046_m().func_71218_a(World.field_234919_h_);
+		ServerPlayerEntity fisher = new ServerPlayerEntity(world, "fisher");
+		fisher.getCapability(EternalTalesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).skill_fishing_level = 6;
+		BlockPos web = new BlockPos(0, 40, 0);
+		for (BlockPos lava : List.of(web.func_177982_a(1, 0, 0), web.func_177982_a(-1, 0, 0), web.func_177982_a(0, 0, 1), web.func_177982_a(0, 0, -1), web.func_177977_b(), web.func_177979_c(2)))
+			nether.func_180501_a(lava, Blocks.field_150353_l.func_176223_P(), 3);
+		nether.func_180501_a(web, NetherFishingWebBlock.block.func_176223_P(), 3);
+		ItemStack bait = new ItemStack(LepterinaeItemItem.block, 40);
+		fisher.func_184611_a(Hand.MAIN_HAND, bait);
+		int before = nether.entities.size();
+		for (int i = 0; i < 30; i++)
+			NetherFishingWebBlock.block.func_225533_a_(nether.func_180495_p(web), nether, web, fisher, Hand.MAIN_HAND,
+					new BlockRayTraceResult(Vector3d.field_186680_a, Direction.UP, web, false));
+		assertEquals(10, bait.func_190916_E());
+		assertEquals(30, nether.entities.subList(before, nether.entities.size()).stream().filter(e -> e instanceof ItemEntity).count());
 	}
 
 	@Test

@@ -22,6 +22,7 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.loading.StandInLauncher;
 import net.ralrimex.entity.DeadEgyptianMartyrEntity;
 import net.ralrimex.entity.PterionEntity;
+import net.ralrimex.item.AshyScarabItem;
 import net.ralrimex.item.AwakenedDropActivatedItem;
 import net.ralrimex.item.BloodyEyeItem;
 import net.ralrimex.item.BoneShardItem;
@@ -76,6 +77,18 @@ class GatesAndSummoningTest {
 		click(CenterBlockTier4Block.block, centre, player);
 		assertEquals(1, world.entities.subList(before, world.entities.size()).stream().filter(e -> e instanceof DeadEgyptianMartyrEntity.CustomEntity).count());
 		assertEquals("Dead Egyptian Martyr is awoken!", player.statusMessages.get(player.statusMessages.size() - 1).getString());
+	}
+
+	@Test
+	void theAshyScarabRaisesTheFirstTierRingAndIsTaken() {
+		ServerPlayerEntity player = new ServerPlayerEntity(world, "scarab bearer");
+		BlockPos centre = new BlockPos(460, 65, 0);
+		world.func_180501_a(centre, CenterBlockTier3Block.block.func_176223_P(), 3);
+		ItemStack scarabs = new ItemStack(AshyScarabItem.block, 2);
+		player.func_184611_a(Hand.MAIN_HAND, scarabs);
+		click(CenterBlockTier3Block.block, centre, player);
+		assertEquals(SummonBlockTier1Block.block, world.func_180495_p(centre.func_177982_a(-4, 1, 0)).func_177230_c());
+		assertEquals(1, scarabs.func_190916_E());
 	}
 
 	@Test

@@ -9,6 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import net.minecraft.block.Blocks;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.enchantment.Enchantments;
 import net.minecraft.entity.Entity;
@@ -16,13 +17,16 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemUseContext;
 import net.minecraft.item.MusicDiscItem;
 import net.minecraft.item.SwordItem;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
+import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.loading.StandInLauncher;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -124,7 +128,7 @@ class ItemsTest {
 	}
 
 	@Test
-	void sorceryDownHalvesItsOwnNeedAndAFullHeavyVampyreSetClearsVampirism() {
+	void sorceryDownHalvesItsOwnNeedAndAFullHeavyVampyreSetClearsTheWearersVampirismOnly() {
 		vars().skill_sorcery_points_need = 80;
 		vars().skill_growing_points_need = 60;
 		ItemStack down = new ItemStack(SorcerySkillDownItem.block);
@@ -137,8 +141,31 @@ class ItemsTest {
 		player.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(HeavyVampyreArmorItem.legs));
 		player.func_184201_a(EquipmentSlotType.FEET, new ItemStack(HeavyVampyreArmorItem.boots));
 		player.func_195064_c(new EffectInstance(VampirismPotion.potion, 600, 0));
+		ServerPlayerEntity bystander = new ServerPlayerEntity(world, "bystander");
+		bystander.func_195064_c(new EffectInstance(VampirismPotion.potion, 600, 0));
 		player.func_70071_h_();
 		assertTrue(player.func_70644_a(Effects.field_76421_d));
 		assertFalse(player.func_70644_a(VampirismPotion.potion));
+		assertTrue(bystander.func_70644_a(VampirismPotion.potion));
+	}
+
+	@Test
+	void corosionStaffBreaksAListedBlockOnlyWhenTefiusAndAyerisPay() {
+		EternalTalesModVariables.MapVariables.get(world).eternaltowngen = 5;
+		BlockPos obsidian = new BlockPos(700, 65, 0);
+		world.func_180501_a(obsidian, Blocks.field_150343_Z.func_176223_P(), 3);
+		ItemStack staff = new ItemStack(HyacinthumCorosionStaffItem.block);
+		player.func_184611_a(Hand.MAIN_HAND, staff);
+		vars().tefius = 40;
+		vars().tefiusmax = 100;
+		vars().ayeris = 10;
+		staff.func_196084_a(new ItemUseContext(world, player, Hand.MAIN_HAND, staff, obsidian, Direction.UP));
+		assertEquals(Blocks.field_150343_Z, world.func_180495_p(obsidian).func_177230_c());
+		assertEquals(10, vars().ayeris);
+		vars().ayeris = 20;
+		staff.func_196084_a(new ItemUseContext(world, player, Hand.MAIN_HAND, staff, obsidian, Direction.UP));
+		assertTrue(world.func_180495_p(obsidian).func_196958_f());
+		assertEquals(0, vars().tefius);
+		assertEquals(0, vars().ayeris);
 	}
 }

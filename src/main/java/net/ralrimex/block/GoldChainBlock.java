@@ -93,10 +93,10 @@ public class GoldChainBlock extends EternalTalesModElements.ModElement {
 			switch ((Direction) state.func_177229_b(FACING)) {
 				case EAST :
 				case WEST :
-					return VoxelShapes.func_216384_a(func_208617_a(7, 9, 0, 9, 7, 16)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+					return VoxelShapes.func_216384_a(func_208617_a(7, 7, 0, 9, 9, 16)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 				case UP :
 				case DOWN :
-					return VoxelShapes.func_216384_a(func_208617_a(0, 9, 9, 16, 7, 7)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+					return VoxelShapes.func_216384_a(func_208617_a(0, 7, 7, 16, 9, 9)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 			}
 			return VoxelShapes.func_216384_a(func_208617_a(7, 0, 7, 9, 16, 9)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 		}

@@ -92,12 +92,12 @@ public class SulfurTorchSideBlock extends EternalTalesModElements.ModElement {
 				case EAST :
 					// The minimum and maximum corners are given swapped here; the box still spans
 					// x 0..6.4 and z 6.4..9.6.
-					return VoxelShapes.func_216384_a(func_208617_a(6.4, 3.1999999999999997, 6.4, 0, 12.8, 9.6), new VoxelShape[0]).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+					return VoxelShapes.func_216384_a(func_208617_a(0, 3.1999999999999997, 6.4, 6.4, 12.8, 9.6), new VoxelShape[0]).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 				case WEST :
-					return VoxelShapes.func_216384_a(func_208617_a(9.6, 3.1999999999999997, 9.6, 16, 12.8, 6.4), new VoxelShape[0]).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+					return VoxelShapes.func_216384_a(func_208617_a(9.6, 3.1999999999999997, 6.4, 16, 12.8, 9.6), new VoxelShape[0]).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 				// SOUTH falls to default and mirrors NORTH, with z running 0..6.4.
 				default :
-					return VoxelShapes.func_216384_a(func_208617_a(9.6, 3.1999999999999997, 6.4, 6.4, 12.8, 0), new VoxelShape[0]).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+					return VoxelShapes.func_216384_a(func_208617_a(6.4, 3.1999999999999997, 0, 9.6, 12.8, 6.4), new VoxelShape[0]).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 			}
 		}
 

@@ -22,8 +22,8 @@ public class AcornPotionCraftBrewingRecipe extends EternalTalesModElements.ModEl
 		// Common setup runs on both physical sides. The arguments go in order: bottle input,
 		// top-slot ingredient, then the single-item result.
 		BrewingRecipeRegistry.addRecipe(
-				Ingredient.func_193369_a(new ItemStack(net.minecraft.item.Items.field_151068_bn, (int) (1))),
-				Ingredient.func_193369_a(new ItemStack(SeaAcornItem.block, (int) (1))),
-				new ItemStack(AcornPotionItem.block, (int) (1)));
+				Ingredient.func_193369_a(new ItemStack(net.minecraft.item.Items.field_151068_bn, 1)),
+				Ingredient.func_193369_a(new ItemStack(SeaAcornItem.block, 1)),
+				new ItemStack(AcornPotionItem.block, 1));
 	}
 }

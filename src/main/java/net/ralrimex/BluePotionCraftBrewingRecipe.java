@@ -21,8 +21,8 @@ public class BluePotionCraftBrewingRecipe extends EternalTalesModElements.ModEle
 		// Uses the same input as the acorn and golden-apple recipes, so the brewing stand tells
 		// them apart only by the top-slot item.
 		BrewingRecipeRegistry.addRecipe(
-				Ingredient.func_193369_a(new ItemStack(net.minecraft.item.Items.field_151068_bn, (int) (1))),
-				Ingredient.func_193369_a(new ItemStack(BlueCliffsblossomBlock.block, (int) (1))),
-				new ItemStack(BluePotionItem.block, (int) (1)));
+				Ingredient.func_193369_a(new ItemStack(net.minecraft.item.Items.field_151068_bn, 1)),
+				Ingredient.func_193369_a(new ItemStack(BlueCliffsblossomBlock.block, 1)),
+				new ItemStack(BluePotionItem.block, 1));
 	}
 }

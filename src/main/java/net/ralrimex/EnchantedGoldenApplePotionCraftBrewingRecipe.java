@@ -17,8 +17,8 @@ public class EnchantedGoldenApplePotionCraftBrewingRecipe extends EternalTalesMo
 		// Items.field_196100_at is the top-slot item. If another recipe used this same
 		// input-and-ingredient pair, only one of them could ever produce output.
 		BrewingRecipeRegistry.addRecipe(
-				Ingredient.func_193369_a(new ItemStack(net.minecraft.item.Items.field_151068_bn, (int) (1))),
-				Ingredient.func_193369_a(new ItemStack(net.minecraft.item.Items.field_196100_at, (int) (1))),
-				new ItemStack(EnchantedGoldenApplePotionItem.block, (int) (1)));
+				Ingredient.func_193369_a(new ItemStack(net.minecraft.item.Items.field_151068_bn, 1)),
+				Ingredient.func_193369_a(new ItemStack(net.minecraft.item.Items.field_196100_at, 1)),
+				new ItemStack(EnchantedGoldenApplePotionItem.block, 1));
 	}
 }

@@ -21,8 +21,8 @@ public class GoldenApplePotionCraftBrewingRecipe extends EternalTalesModElements
 	public void init(FMLCommonSetupEvent event) {
 		// Registered during common setup. GoldenApplePotionItem.block is read here and must
 		// already be set.
-		BrewingRecipeRegistry.addRecipe(Ingredient.func_193369_a(new ItemStack[] {new ItemStack(Items.field_151068_bn, (int) (1))}),
-				Ingredient.func_193369_a(new ItemStack[] {new ItemStack(Items.field_151153_ao, (int) (1))}),
-				new ItemStack(GoldenApplePotionItem.block, (int) (1)));
+		BrewingRecipeRegistry.addRecipe(Ingredient.func_193369_a(new ItemStack[] {new ItemStack(Items.field_151068_bn, 1)}),
+				Ingredient.func_193369_a(new ItemStack[] {new ItemStack(Items.field_151153_ao, 1)}),
+				new ItemStack(GoldenApplePotionItem.block, 1));
 	}
 }

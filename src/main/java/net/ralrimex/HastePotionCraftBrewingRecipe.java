@@ -22,8 +22,8 @@ public class HastePotionCraftBrewingRecipe extends EternalTalesModElements.ModEl
 	public void init(FMLCommonSetupEvent event) {
 		// Base from Items, reagent TayemiyadohtTapinellaItem.block, output one
 		// HastePotionItem.block. Both item fields are read during common setup.
-		BrewingRecipeRegistry.addRecipe(Ingredient.func_193369_a(new ItemStack[] {new ItemStack(Items.field_151068_bn, (int) (1))}),
-				Ingredient.func_193369_a(new ItemStack[] {new ItemStack(TayemiyadohtTapinellaItem.block, (int) (1))}),
-				new ItemStack(HastePotionItem.block, (int) (1)));
+		BrewingRecipeRegistry.addRecipe(Ingredient.func_193369_a(new ItemStack[] {new ItemStack(Items.field_151068_bn, 1)}),
+				Ingredient.func_193369_a(new ItemStack[] {new ItemStack(TayemiyadohtTapinellaItem.block, 1)}),
+				new ItemStack(HastePotionItem.block, 1));
 	}
 }

@@ -73,7 +73,7 @@ public class AmberwoodPlanksDoorBlock extends EternalTalesModElements.ModElement
 				return dropsOriginal;
 			// This fallback is reached only for the lower half, since the upper half has already
 			// returned an empty list.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

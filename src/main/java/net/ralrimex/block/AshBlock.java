@@ -68,7 +68,7 @@ public class AshBlock extends EternalTalesModElements.ModElement {
 			// dropped.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -99,7 +99,7 @@ public class CometTitlesBlock extends EternalTalesModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Without loot table drops, an obsidian pillar is dropped instead
-			return Collections.singletonList(new ItemStack(ObsidianPillarBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(ObsidianPillarBlock.block, 1));
 		}
 	}
 }

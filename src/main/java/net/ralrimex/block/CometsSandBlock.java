@@ -120,7 +120,7 @@ public class CometsSandBlock extends EternalTalesModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 	}
@@ -181,8 +181,8 @@ public class CometsSandBlock extends EternalTalesModElements.ModElement {
 			};
 			// Veins of up to 16 blocks, range 200, spread out, tried 10 times per chunk.
 			configuredFeature = feature
-					.func_225566_b_(new OreFeatureConfig(CustomRuleTest.INSTANCE, block.func_176223_P(), (int) 16))
-					.func_242733_d((int) 200).func_242728_a().func_242731_b((int) 10);
+					.func_225566_b_(new OreFeatureConfig(CustomRuleTest.INSTANCE, block.func_176223_P(), 16))
+					.func_242733_d(200).func_242728_a().func_242731_b(10);
 			event.getRegistry().register(feature.setRegistryName("comets_sand"));
 			Registry.func_218322_a(WorldGenRegistries.field_243653_e, new ResourceLocation("ralrimex:comets_sand"), configuredFeature);
 		}

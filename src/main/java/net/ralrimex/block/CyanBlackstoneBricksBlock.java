@@ -54,7 +54,7 @@ public class CyanBlackstoneBricksBlock extends EternalTalesModElements.ModElemen
 			// A non-empty loot table result always takes precedence over the fallback of one item.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

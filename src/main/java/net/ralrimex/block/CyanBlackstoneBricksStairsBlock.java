@@ -59,7 +59,7 @@ public class CyanBlackstoneBricksStairsBlock extends EternalTalesModElements.Mod
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Stairs are one block, so the fallback drop is always a single item.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

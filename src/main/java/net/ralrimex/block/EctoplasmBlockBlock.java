@@ -49,7 +49,7 @@ public class EctoplasmBlockBlock extends EternalTalesModElements.ModElement {
 			// A non-empty loot result is kept; an empty one yields exactly one block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -55,7 +55,7 @@ public class EndShrineSpiral1Block extends EternalTalesModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// The fallback is one stack of a vanilla block, not this block.
-			return Collections.singletonList(new ItemStack(Blocks.field_196806_hJ, (int) (1)));
+			return Collections.singletonList(new ItemStack(Blocks.field_196806_hJ, 1));
 		}
 
 	}

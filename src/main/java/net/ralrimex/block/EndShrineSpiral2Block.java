@@ -53,7 +53,7 @@ public class EndShrineSpiral2Block extends EternalTalesModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// The fallback drops one vanilla block instead of this one.
-			return Collections.singletonList(new ItemStack(Blocks.field_196806_hJ, (int) (1)));
+			return Collections.singletonList(new ItemStack(Blocks.field_196806_hJ, 1));
 		}
 
 	}

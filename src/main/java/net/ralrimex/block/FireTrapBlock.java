@@ -57,7 +57,7 @@ public class FireTrapBlock extends EternalTalesModElements.ModElement {
 			// Loot-table drops are used when present. Otherwise one of this block drops.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 		/**

@@ -144,7 +144,7 @@ public class GlowlichenPlant3Block extends EternalTalesModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(GlowlichenSeedsItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(GlowlichenSeedsItem.block, 1));
 		}
 	}
 }

@@ -85,7 +85,7 @@ public class GoldSoulLanternTopBlock extends EternalTalesModElements.ModElement 
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
 			// Picking this part yields the main GoldSoulLanternBlock item, not this top block's
 			// own item.
-			return new ItemStack(GoldSoulLanternBlock.block, (int) (1));
+			return new ItemStack(GoldSoulLanternBlock.block, 1);
 		}
 
 		@Override
@@ -95,7 +95,7 @@ public class GoldSoulLanternTopBlock extends EternalTalesModElements.ModElement 
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(GoldSoulLanternBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(GoldSoulLanternBlock.block, 1));
 		}
 	}
 }

@@ -49,7 +49,7 @@ public class KhogachiFeatherBlockBlock extends EternalTalesModElements.ModElemen
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Otherwise one feather block drops. The list cannot be modified.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -54,7 +54,7 @@ public class LivetreeFireTrapBlock extends EternalTalesModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(FireOilItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(FireOilItem.block, 1));
 		}
 
 		/**

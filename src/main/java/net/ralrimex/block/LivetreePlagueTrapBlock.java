@@ -56,7 +56,7 @@ public class LivetreePlagueTrapBlock extends EternalTalesModElements.ModElement 
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(PlagueOilItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(PlagueOilItem.block, 1));
 		}
 
 		/**

@@ -166,7 +166,7 @@ public class NetherSoulMossPlantBlock extends EternalTalesModElements.ModElement
 				return dropsOriginal;
 			// When the loot table is empty, the plant drops one NetherSoulMossBlock rather than
 			// itself.
-			return Collections.singletonList(new ItemStack(NetherSoulMossBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(NetherSoulMossBlock.block, 1));
 		}
 
 		@Override

@@ -50,7 +50,7 @@ public class NetheriteLampBlock extends EternalTalesModElements.ModElement {
 			// Drops from the loot table win. Only an empty result falls back to one lamp.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

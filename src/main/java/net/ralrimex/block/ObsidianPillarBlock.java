@@ -95,7 +95,7 @@ public class ObsidianPillarBlock extends EternalTalesModElements.ModElement {
 			// Loot table drops take priority. An empty list becomes one pillar item.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

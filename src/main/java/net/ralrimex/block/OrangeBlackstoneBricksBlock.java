@@ -54,7 +54,7 @@ public class OrangeBlackstoneBricksBlock extends EternalTalesModElements.ModElem
 			// A non-empty loot result is kept as is. Otherwise exactly one block drops.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

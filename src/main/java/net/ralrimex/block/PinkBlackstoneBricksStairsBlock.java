@@ -63,7 +63,7 @@ public class PinkBlackstoneBricksStairsBlock extends EternalTalesModElements.Mod
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			return Collections
-					.singletonList(new ItemStack(this, (int) (1)));
+					.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

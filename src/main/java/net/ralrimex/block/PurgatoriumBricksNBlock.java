@@ -84,7 +84,7 @@ public class PurgatoriumBricksNBlock extends EternalTalesModElements.ModElement 
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
 			// Picking this block gives the stone bricks item rather than its own, which matches
 			// the fallback drop below.
-			return new ItemStack(PurgatoriumStoneBricksBlock.block, (int) (1));
+			return new ItemStack(PurgatoriumStoneBricksBlock.block, 1);
 		}
 
 		@Override
@@ -94,7 +94,7 @@ public class PurgatoriumBricksNBlock extends EternalTalesModElements.ModElement 
 				return dropsOriginal;
 			// When the loot table is empty, this drops one stone bricks block rather than this
 			// block. A non-empty table result still takes precedence.
-			return Collections.singletonList(new ItemStack(PurgatoriumStoneBricksBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(PurgatoriumStoneBricksBlock.block, 1));
 		}
 	}
 }

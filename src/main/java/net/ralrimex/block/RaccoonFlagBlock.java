@@ -147,7 +147,7 @@ public class RaccoonFlagBlock extends EternalTalesModElements.ModElement {
 			// drop the block itself when the loot table yields nothing
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -50,7 +50,7 @@ public class RajiitBlock extends EternalTalesModElements.ModElement {
 			// drop cobblestone when the loot table yields nothing
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(RajiitCobblestoneBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(RajiitCobblestoneBlock.block, 1));
 		}
 	}
 }

@@ -53,7 +53,7 @@ public class RajiitChiseledBricksBlock extends EternalTalesModElements.ModElemen
 			// drop the block itself when the loot table yields nothing
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -81,7 +81,7 @@ public class RayanaPlanksTrapDoorBlock extends EternalTalesModElements.ModElemen
 				return dropsOriginal;
 			// Fallback when the loot table yields nothing: drop one trap door, so a missing table
 			// never makes the block vanish.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -53,7 +53,7 @@ public class RedBlackstoneBricksBlock extends EternalTalesModElements.ModElement
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Used only when the loot table returns an empty list: one block as a fallback.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

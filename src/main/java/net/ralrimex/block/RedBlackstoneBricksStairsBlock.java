@@ -58,7 +58,7 @@ public class RedBlackstoneBricksStairsBlock extends EternalTalesModElements.ModE
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Used only when the loot table gives nothing: one stair block as the fallback.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

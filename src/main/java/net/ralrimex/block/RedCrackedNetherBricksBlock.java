@@ -52,7 +52,7 @@ public class RedCrackedNetherBricksBlock extends EternalTalesModElements.ModElem
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Fallback of one block, used only when the loot table produced an empty list.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

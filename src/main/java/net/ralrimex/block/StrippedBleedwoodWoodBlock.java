@@ -111,7 +111,7 @@ public class StrippedBleedwoodWoodBlock extends EternalTalesModElements.ModEleme
 			// yields nothing.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -106,7 +106,7 @@ public class StrippedCometsWoodBlock extends EternalTalesModElements.ModElement 
 			// breaking it never leaves nothing.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

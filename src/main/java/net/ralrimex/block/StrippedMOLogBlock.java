@@ -114,7 +114,7 @@ public class StrippedMOLogBlock extends EternalTalesModElements.ModElement {
 			// Drops from the loot table win; otherwise one of this block is dropped.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -93,7 +93,7 @@ public class StrippedMOWoodBlock extends EternalTalesModElements.ModElement {
 			// Uses the loot table when it gives items; otherwise drops one of this block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

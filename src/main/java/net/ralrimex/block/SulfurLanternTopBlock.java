@@ -86,7 +86,7 @@ public class SulfurLanternTopBlock extends EternalTalesModElements.ModElement {
 		@Override
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
 			// Middle click gives the whole lantern, not this top part.
-			return new ItemStack(SulfurLanternBlock.block, (int) (1));
+			return new ItemStack(SulfurLanternBlock.block, 1);
 		}
 		@Override
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
@@ -95,7 +95,7 @@ public class SulfurLanternTopBlock extends EternalTalesModElements.ModElement {
 			// nothing.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(SulfurLanternBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(SulfurLanternBlock.block, 1));
 		}
 		
 	}

@@ -129,14 +129,14 @@ public class SulfurTorchSideBlock extends EternalTalesModElements.ModElement {
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
 			// Middle click gives the standing torch item, because this block has no item of its
 			// own.
-			return new ItemStack(SulfurTorchBlock.block, (int) (1));
+			return new ItemStack(SulfurTorchBlock.block, 1);
 		}
 		@Override
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(SulfurTorchBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(SulfurTorchBlock.block, 1));
 		}
 		
 	}

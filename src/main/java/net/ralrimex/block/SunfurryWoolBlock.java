@@ -74,7 +74,7 @@ public class SunfurryWoolBlock extends EternalTalesModElements.ModElement {
 			// A non-empty loot table wins, otherwise it drops one of itself.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 		
 	}

@@ -47,7 +47,7 @@ public class SunhogLeatherBlockBlock extends EternalTalesModElements.ModElement 
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Fallback drop of a single copy, so it drops itself even with no table.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 		
 	}

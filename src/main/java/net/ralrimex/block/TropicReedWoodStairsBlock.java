@@ -63,7 +63,7 @@ public class TropicReedWoodStairsBlock extends EternalTalesModElements.ModElemen
 			// A non-empty result from super is kept as is. Otherwise one stairs item is dropped.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -47,7 +47,7 @@ public class TruadamantiteBlockBlock extends EternalTalesModElements.ModElement 
 			// exactly one block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -110,7 +110,7 @@ public class UnderworldsPlanetariumBlock extends EternalTalesModElements.ModElem
 			// block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -133,7 +133,7 @@ public class SunlinEntity extends EternalTalesModElements.ModElement {
 			this.field_70714_bg.func_75776_a(2,
 					new TemptGoal(this, 1,
 							Ingredient.func_199804_a(new IItemProvider[] {
-									new ItemStack(SporeEdennusBlock.block, (int) (1)).func_77973_b() }),
+									new ItemStack(SporeEdennusBlock.block, 1).func_77973_b() }),
 							false));
 			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this, new Class[0]));
 			this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, 1.2, false));
@@ -196,7 +196,7 @@ public class SunlinEntity extends EternalTalesModElements.ModElement {
 			// block's item, regardless of stack size.
 			if (stack == null)
 				return false;
-			if (new ItemStack(SporeEdennusBlock.block, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(SporeEdennusBlock.block, 1).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

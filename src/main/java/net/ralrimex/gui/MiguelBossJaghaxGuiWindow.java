@@ -108,8 +108,8 @@ public class MiguelBossJaghaxGuiWindow extends ContainerScreen<MiguelBossJaghaxG
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
 		// Label coordinates are relative to the panel's top-left corner; -16777216 is opaque black
 		// (0xFF000000).
-		this.field_230712_o_.func_238421_b_(ms, "Storyline Bosses", (int) (79), (int) (8), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "Additional Bosses", (int) (7), (int) (98), -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Storyline Bosses", 79, 8, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Additional Bosses", 7, 98, -16777216);
 	}
 
 	@Override

@@ -92,8 +92,8 @@ public class MiguelBossKrakenGuiWindow extends ContainerScreen<MiguelBossKrakenG
 
 	@Override
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
-		this.field_230712_o_.func_238421_b_(ms, "Storyline Bosses", (int) (79), (int) (8), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "Additional Bosses", (int) (79), (int) (44), -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Storyline Bosses", 79, 8, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Additional Bosses", 79, 44, -16777216);
 	}
 
 	@Override

@@ -121,7 +121,7 @@ public class MiguelBossesGuiWindow extends ContainerScreen<MiguelBossesGui.GuiCo
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
 		// Label coordinates are relative to the panel's corner. -16777216 is 0xFF000000, which is
 		// opaque black.
-		this.field_230712_o_.func_238421_b_(ms, "Storyline Bosses", (int) 79, (int) 8, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Storyline Bosses", 79, 8, -16777216);
 	}
 
 	@Override

@@ -79,10 +79,10 @@ public class MiguelBowOfJusticeGuiWindow extends ContainerScreen<MiguelBowOfJust
 	@Override
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
 		// Text lines are 9 pixels apart, starting right of the 64-pixel portrait at x=79.
-		this.field_230712_o_.func_238421_b_(ms, "Bow of Justice.", (int) 79, (int) 10, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "This bow is no less legendary than the Blades of the", (int) 79, (int) 19, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "Sun. Such weapons helped a lot in the war with ", (int) 79, (int) 28, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "Volkanech.", (int) 79, (int) 37, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Bow of Justice.", 79, 10, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "This bow is no less legendary than the Blades of the", 79, 19, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Sun. Such weapons helped a lot in the war with ", 79, 28, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Volkanech.", 79, 37, -16777216);
 	}
 
 	@Override

@@ -81,14 +81,14 @@ public class MiguelBrimstoneAgaricGuiWindow extends ContainerScreen<MiguelBrimst
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
 		// Eight lines 9 pixels apart, from y=10 down to y=73, so the text ends well above the back
 		// button at y=181.
-		this.field_230712_o_.func_238421_b_(ms, "Many years ago there was a tribe in the area where", (int) 79, (int) 10, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "the huge mushrooms now grow. They lived in an", (int) 79, (int) 19, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "ordinary forest until a mushroom infestation from", (int) 79, (int) 28, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "the east began to spread. Then the tribe's shaman", (int) 79, (int) 37, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "sacrificed himself, unleashing the flame in his heart", (int) 79, (int) 46, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "to stop the infection from spreading. The shaman", (int) 79, (int) 55, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "himself was cursed and turned into the Brimstone", (int) 79, (int) 64, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "Agaric.", (int) 79, (int) 73, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Many years ago there was a tribe in the area where", 79, 10, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "the huge mushrooms now grow. They lived in an", 79, 19, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "ordinary forest until a mushroom infestation from", 79, 28, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "the east began to spread. Then the tribe's shaman", 79, 37, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "sacrificed himself, unleashing the flame in his heart", 79, 46, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "to stop the infection from spreading. The shaman", 79, 55, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "himself was cursed and turned into the Brimstone", 79, 64, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Agaric.", 79, 73, -16777216);
 	}
 
 	@Override

@@ -72,7 +72,7 @@ public class AdamantiteArmorItem extends EternalTalesModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// This refers to AdamantiteIngotItem.block, which is injected by the registry. It
 				// is only non-null once registration has run.
-				return Ingredient.func_193369_a(new ItemStack(AdamantiteIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(AdamantiteIngotItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -52,7 +52,7 @@ public class AeroliteAxeItem extends EternalTalesModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// The ingredient depends on AeroliteIngotItem.block already being registered.
-				return Ingredient.func_193369_a(new ItemStack(AeroliteIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(AeroliteIngotItem.block, 1));
 			}
 		}, 1f, -3.2f, new Item.Properties().func_200916_a(EternalTalesToolsItemGroup.tab)) {
 		}.setRegistryName("aerolite_axe"));

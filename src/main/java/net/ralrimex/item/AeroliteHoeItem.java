@@ -51,7 +51,7 @@ public class AeroliteHoeItem extends EternalTalesModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// This needs AeroliteIngotItem.block to be registered. Before that it is null.
-				return Ingredient.func_193369_a(new ItemStack(AeroliteIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(AeroliteIngotItem.block, 1));
 			}
 		}, 0, -3f, new Item.Properties().func_200916_a(EternalTalesToolsItemGroup.tab)) {
 		}.setRegistryName("aerolite_hoe"));

@@ -51,7 +51,7 @@ public class AerolitePickaxeItem extends EternalTalesModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// This reads AeroliteIngotItem.block, which Forge fills only after registration.
-				return Ingredient.func_193369_a(new ItemStack(AeroliteIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(AeroliteIngotItem.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(EternalTalesToolsItemGroup.tab)) {
 		}.setRegistryName("aerolite_pickaxe"));

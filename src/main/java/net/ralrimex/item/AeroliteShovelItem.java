@@ -50,7 +50,7 @@ public class AeroliteShovelItem extends EternalTalesModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Depends on AeroliteIngotItem.block having been injected by the registry.
-				return Ingredient.func_193369_a(new ItemStack(AeroliteIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(AeroliteIngotItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(EternalTalesToolsItemGroup.tab)) {
 		}.setRegistryName("aerolite_shovel"));

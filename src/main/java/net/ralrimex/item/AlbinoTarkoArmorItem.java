@@ -74,7 +74,7 @@ public class AlbinoTarkoArmorItem extends EternalTalesModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// This reads AlbinoTarkoLeatherItem.block, which is only set once registration has
 				// run.
-				return Ingredient.func_193369_a(new ItemStack(AlbinoTarkoLeatherItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(AlbinoTarkoLeatherItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -70,7 +70,7 @@ public class AmberGuardianArmorItem extends EternalTalesModElements.ModElement {
             public Ingredient func_200898_c() {
                 // Repaired with one fotium ingot; the holder must be filled before this runs or
                 // the stack is built from null.
-                return Ingredient.func_193369_a(new ItemStack(FotiumIngotItem.block, (int) (1)));
+                return Ingredient.func_193369_a(new ItemStack(FotiumIngotItem.block, 1));
             }
 
             @OnlyIn(Dist.CLIENT)

@@ -73,7 +73,7 @@ public class AmberRobberArmorItem extends EternalTalesModElements.ModElement {
             public Ingredient func_200898_c() {
                 // Repaired with gultrav leather; a null holder at this point yields an empty
                 // stack.
-                return Ingredient.func_193369_a(new ItemStack(GultravLeatherItem.block, (int) (1)));
+                return Ingredient.func_193369_a(new ItemStack(GultravLeatherItem.block, 1));
             }
 
             @OnlyIn(Dist.CLIENT)

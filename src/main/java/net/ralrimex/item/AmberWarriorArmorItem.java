@@ -65,7 +65,7 @@ public class AmberWarriorArmorItem extends EternalTalesModElements.ModElement {
             }
 
             public Ingredient func_200898_c() {
-                return Ingredient.func_193369_a(new ItemStack(FotiumIngotItem.block, (int) (1)));
+                return Ingredient.func_193369_a(new ItemStack(FotiumIngotItem.block, 1));
             }
 
             // Stripped on the dedicated server, so only client code may call it.

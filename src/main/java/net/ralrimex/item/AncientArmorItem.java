@@ -69,7 +69,7 @@ public class AncientArmorItem extends EternalTalesModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(Items.field_151043_k, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Items.field_151043_k, 1));
 			}
 
 			// Forge strips this method from dedicated-server builds, so server-side code must not

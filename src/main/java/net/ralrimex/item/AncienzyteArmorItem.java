@@ -73,7 +73,7 @@ public class AncienzyteArmorItem extends EternalTalesModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// AncienzyteIngotItem.block is read each time this runs, not when the material is
 				// built, so it sees the injected value.
-				return Ingredient.func_193369_a(new ItemStack(AncienzyteIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(AncienzyteIngotItem.block, 1));
 			}
 
 			// This method is client-only and is absent on a dedicated server.

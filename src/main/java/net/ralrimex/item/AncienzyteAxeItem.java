@@ -49,7 +49,7 @@ public class AncienzyteAxeItem extends EternalTalesModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// The ingot field is read at call time, after injection.
-				return Ingredient.func_193369_a(new ItemStack(AncienzyteIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(AncienzyteIngotItem.block, 1));
 			}
 		}, 1f, -3.2f, new Item.Properties().func_200916_a(EternalTalesToolsItemGroup.tab)) {
 		}.setRegistryName("ancienzyte_axe"));

@@ -48,7 +48,7 @@ public class AncienzyteHoeItem extends EternalTalesModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(AncienzyteIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(AncienzyteIngotItem.block, 1));
 			}
 		}, 0, -3f, new Item.Properties().func_200916_a(EternalTalesToolsItemGroup.tab)) {
 		}.setRegistryName("ancienzyte_hoe"));

@@ -75,7 +75,7 @@ public class ArmoredChitinArmorItem extends EternalTalesModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// Reads ArmoredBeetleChitinItem.block each time this runs, so it is null until
 				// that holder has been filled.
-				return Ingredient.func_193369_a(new ItemStack(ArmoredBeetleChitinItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(ArmoredBeetleChitinItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -67,14 +67,14 @@ public class BankeerShirtItem extends EternalTalesModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// Sixteen one-count block stacks form a single Ingredient. The whole list is
 				// rebuilt on every call.
-				return Ingredient.func_193369_a(new ItemStack(Blocks.field_196556_aL, (int) (1)), new ItemStack(Blocks.field_196557_aM, (int) (1)),
-						new ItemStack(Blocks.field_196558_aN, (int) (1)), new ItemStack(Blocks.field_196559_aO, (int) (1)),
-						new ItemStack(Blocks.field_196560_aP, (int) (1)), new ItemStack(Blocks.field_196561_aQ, (int) (1)),
-						new ItemStack(Blocks.field_196562_aR, (int) (1)), new ItemStack(Blocks.field_196563_aS, (int) (1)),
-						new ItemStack(Blocks.field_196564_aT, (int) (1)), new ItemStack(Blocks.field_196565_aU, (int) (1)),
-						new ItemStack(Blocks.field_196566_aV, (int) (1)), new ItemStack(Blocks.field_196567_aW, (int) (1)),
-						new ItemStack(Blocks.field_196568_aX, (int) (1)), new ItemStack(Blocks.field_196569_aY, (int) (1)),
-						new ItemStack(Blocks.field_196570_aZ, (int) (1)), new ItemStack(Blocks.field_196602_ba, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Blocks.field_196556_aL, 1), new ItemStack(Blocks.field_196557_aM, 1),
+						new ItemStack(Blocks.field_196558_aN, 1), new ItemStack(Blocks.field_196559_aO, 1),
+						new ItemStack(Blocks.field_196560_aP, 1), new ItemStack(Blocks.field_196561_aQ, 1),
+						new ItemStack(Blocks.field_196562_aR, 1), new ItemStack(Blocks.field_196563_aS, 1),
+						new ItemStack(Blocks.field_196564_aT, 1), new ItemStack(Blocks.field_196565_aU, 1),
+						new ItemStack(Blocks.field_196566_aV, 1), new ItemStack(Blocks.field_196567_aW, 1),
+						new ItemStack(Blocks.field_196568_aX, 1), new ItemStack(Blocks.field_196569_aY, 1),
+						new ItemStack(Blocks.field_196570_aZ, 1), new ItemStack(Blocks.field_196602_ba, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -65,7 +65,7 @@ public class BearHelmetItem extends EternalTalesModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(BearSkinItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BearSkinItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

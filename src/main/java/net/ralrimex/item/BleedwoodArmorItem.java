@@ -65,7 +65,7 @@ public class BleedwoodArmorItem extends EternalTalesModElements.ModElement {
 
 			public Ingredient func_200898_c() {
 				// Bleedwood logs repair the armor in an anvil.
-				return Ingredient.func_193369_a(new ItemStack(BleedwoodLogBlock.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BleedwoodLogBlock.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

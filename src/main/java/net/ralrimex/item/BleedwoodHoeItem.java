@@ -46,7 +46,7 @@ public class BleedwoodHoeItem extends EternalTalesModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(BleedwoodPlanksBlock.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BleedwoodPlanksBlock.block, 1));
 			}
 		}, 0, -3f, new Item.Properties().func_200916_a(EternalTalesToolsItemGroup.tab)) {
 		}.setRegistryName("bleedwood_hoe"));

@@ -67,7 +67,7 @@ public class BloodyArmorItem extends EternalTalesModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(BloodStoneItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BloodStoneItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

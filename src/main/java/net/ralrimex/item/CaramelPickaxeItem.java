@@ -43,7 +43,7 @@ public class CaramelPickaxeItem extends EternalTalesModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(CandyCaneItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(CandyCaneItem.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(EternalTalesToolsItemGroup.tab)) {
 		}.setRegistryName("caramel_pickaxe"));

@@ -52,7 +52,7 @@ public class CaramelSwordItem extends EternalTalesModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(CandyCaneItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(CandyCaneItem.block, 1));
 			}
 		}, 3, -2.0f, new Item.Properties().func_200916_a(EternalTalesWeaponsItemGroup.tab)) {
 			@Override

@@ -67,7 +67,7 @@ public class CobaltArmorItem extends EternalTalesModElements.ModElement {
 			@Override
 			public Ingredient func_200898_c() {
 				// Repaired in an anvil with cobalt ingots.
-				return Ingredient.func_193369_a(new ItemStack(CobaltIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(CobaltIngotItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

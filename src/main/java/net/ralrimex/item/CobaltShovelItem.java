@@ -53,7 +53,7 @@ public class CobaltShovelItem extends EternalTalesModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Repair uses the cobalt ingot holder; if that item is not yet registered the
 				// ingredient holds a null-item stack.
-				return Ingredient.func_193369_a(new ItemStack(CobaltIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(CobaltIngotItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(EternalTalesToolsItemGroup.tab)) {
 		}.setRegistryName("cobaltshovel"));

@@ -72,7 +72,7 @@ public class CometMonocleItem extends EternalTalesModElements.ModElement {
 			@Override
 			public Ingredient func_200898_c() {
 				// Either a skylite nugget or a skylite ingot repairs this armour.
-				return Ingredient.func_193369_a(new ItemStack(SkyliteNuggetItem.block, (int) (1)), new ItemStack(SkyliteIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SkyliteNuggetItem.block, 1), new ItemStack(SkyliteIngotItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -46,7 +46,7 @@ public class CometSwordItem extends EternalTalesModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(CometShardItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(CometShardItem.block, 1));
 			}
 		}, 3, -1.8f, new Item.Properties().func_200916_a(EternalTalesWeaponsItemGroup.tab)) {
 		}.setRegistryName("comet_sword"));

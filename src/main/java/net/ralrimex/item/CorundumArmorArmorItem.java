@@ -64,7 +64,7 @@ public class CorundumArmorArmorItem extends EternalTalesModElements.ModElement {
 
 			public Ingredient func_200898_c() {
 				// Corundum items repair these pieces in an anvil.
-				return Ingredient.func_193369_a(new ItemStack(CorundumItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(CorundumItem.block, 1));
 			}
 			@OnlyIn(Dist.CLIENT)
 			public String func_200897_d() {

@@ -60,7 +60,7 @@ public class CupOfLavaItem extends EternalTalesModElements.ModElement {
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			// The basalt cup is built before the superclass call, so both branches below can
 			// return or hand it over.
-			ItemStack retval = new ItemStack(BasaltCupItem.block, (int) (1));
+			ItemStack retval = new ItemStack(BasaltCupItem.block, 1);
 			super.func_77654_b(itemstack, world, entity);
 			double x = entity.func_226277_ct_();
 			double y = entity.func_226278_cu_();

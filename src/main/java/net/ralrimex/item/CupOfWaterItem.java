@@ -56,7 +56,7 @@ public class CupOfWaterItem extends EternalTalesModElements.ModElement {
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			// The plain cup is returned here, unlike the basalt cup from the lava cup, and no
 			// procedure runs.
-			ItemStack retval = new ItemStack(CupItem.block, (int) (1));
+			ItemStack retval = new ItemStack(CupItem.block, 1);
 			super.func_77654_b(itemstack, world, entity);
 			// When the stack ends up empty, the cup takes its place. Otherwise the stack is
 			// returned as is.

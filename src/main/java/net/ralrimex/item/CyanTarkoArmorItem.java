@@ -75,7 +75,7 @@ public class CyanTarkoArmorItem extends EternalTalesModElements.ModElement {
 
 			@Override
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(CyanTarkoLeatherItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(CyanTarkoLeatherItem.block, 1));
 			}
 
 			// This method exists only on the client, so server-side code must not call it.

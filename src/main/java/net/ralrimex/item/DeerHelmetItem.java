@@ -71,8 +71,8 @@ public class DeerHelmetItem extends EternalTalesModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(DeerSkinItem.block, (int) (1)),
-						new ItemStack(DeerHornItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(DeerSkinItem.block, 1),
+						new ItemStack(DeerHornItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -70,7 +70,7 @@ public class DestoreyDiamondArmorItem extends EternalTalesModElements.ModElement
 
 			public Ingredient func_200898_c() {
 				// A single DestroyerEyeItem stack is the only accepted ingredient.
-				return Ingredient.func_193369_a(new ItemStack(DestroyerEyeItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(DestroyerEyeItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

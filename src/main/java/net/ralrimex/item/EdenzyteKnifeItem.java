@@ -68,9 +68,9 @@ public class EdenzyteKnifeItem extends EternalTalesModElements.ModElement {
 				// otherwise an ItemStack is built from a null block; the Ingredient is built on
 				// each call, not cached.
 				return Ingredient
-						.func_193369_a(new ItemStack[]{new ItemStack(EdemStoneBlock.block, (int) (1)), new ItemStack(EdemSmoothStoneBlock.block, (int) (1)), new ItemStack(EdenBricksBlock.block, (int) (1)), new ItemStack(EdenCrackedBricksBlock.block, (int) (1)), new ItemStack(EdenChiseledBricksBlock.block, (int) (1)),
-								new ItemStack(EdenStoneSlabBlock.block, (int) (1)), new ItemStack(EdenSmoothSlabBlock.block, (int) (1)), new ItemStack(EdenBricksSlabBlock.block, (int) (1)), new ItemStack(EdenStoneStairsBlock.block, (int) (1)), new ItemStack(EdenSmoothStairsBlock.block, (int) (1)),
-								new ItemStack(EdenBricksStairsBlock.block, (int) (1)), new ItemStack(EdenStoneWallBlock.block, (int) (1)), new ItemStack(EdenSmoothWallBlock.block, (int) (1)), new ItemStack(EdenBricksWallBlock.block, (int) (1))});
+						.func_193369_a(new ItemStack[]{new ItemStack(EdemStoneBlock.block, 1), new ItemStack(EdemSmoothStoneBlock.block, 1), new ItemStack(EdenBricksBlock.block, 1), new ItemStack(EdenCrackedBricksBlock.block, 1), new ItemStack(EdenChiseledBricksBlock.block, 1),
+								new ItemStack(EdenStoneSlabBlock.block, 1), new ItemStack(EdenSmoothSlabBlock.block, 1), new ItemStack(EdenBricksSlabBlock.block, 1), new ItemStack(EdenStoneStairsBlock.block, 1), new ItemStack(EdenSmoothStairsBlock.block, 1),
+								new ItemStack(EdenBricksStairsBlock.block, 1), new ItemStack(EdenStoneWallBlock.block, 1), new ItemStack(EdenSmoothWallBlock.block, 1), new ItemStack(EdenBricksWallBlock.block, 1)});
 			}
 		}, 3, 1f, new Item.Properties().func_200916_a(EternalTalesWeaponsItemGroup.tab)) {
 			@Override

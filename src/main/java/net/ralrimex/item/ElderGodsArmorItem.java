@@ -68,7 +68,7 @@ public class ElderGodsArmorItem extends EternalTalesModElements.ModElement {
 
 			public Ingredient func_200898_c() {
 				// Reading AragotiumIngotItem.block before injection gives a stack of a null item.
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(AragotiumIngotItem.block, (int) (1))});
+				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(AragotiumIngotItem.block, 1)});
 			}
 
 			@OnlyIn(Dist.CLIENT)

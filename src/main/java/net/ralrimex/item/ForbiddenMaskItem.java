@@ -67,7 +67,7 @@ public class ForbiddenMaskItem extends EternalTalesModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(LivetreeSawdustItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(LivetreeSawdustItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

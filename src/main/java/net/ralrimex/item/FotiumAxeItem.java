@@ -49,7 +49,7 @@ public class FotiumAxeItem extends EternalTalesModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(FotiumIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(FotiumIngotItem.block, 1));
 			}
 		}, 1f, -3.4000000000000004f, new Item.Properties().func_200916_a(EternalTalesToolsItemGroup.tab)) {
 		}.setRegistryName("fotium_axe"));

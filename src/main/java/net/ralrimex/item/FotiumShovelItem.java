@@ -48,7 +48,7 @@ public class FotiumShovelItem extends EternalTalesModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(FotiumIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(FotiumIngotItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(EternalTalesToolsItemGroup.tab)) {
 		}.setRegistryName("fotium_shovel"));

@@ -45,7 +45,7 @@ public class FruitSaladItem extends EternalTalesModElements.ModElement {
 		@Override
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			// Built before the super call so that the same stack serves both return paths below.
-			ItemStack retval = new ItemStack(Items.field_151054_z, (int) (1));
+			ItemStack retval = new ItemStack(Items.field_151054_z, 1);
 			super.func_77654_b(itemstack, world, entity);
 			// When the super call leaves the stack empty, the returned stack takes its place in
 			// hand, so nothing is added to the inventory.

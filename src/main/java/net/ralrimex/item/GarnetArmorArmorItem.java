@@ -65,7 +65,7 @@ public class GarnetArmorArmorItem extends EternalTalesModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// GarnetItem.block is read on every call, so the result reflects the item once the
 				// registry has filled it.
-				return Ingredient.func_193369_a(new ItemStack(GarnetItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(GarnetItem.block, 1));
 			}
 
 			// Client-only: this method is absent on a dedicated server, so only client code may

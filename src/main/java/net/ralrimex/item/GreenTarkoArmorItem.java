@@ -76,7 +76,7 @@ public class GreenTarkoArmorItem extends EternalTalesModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// Built from GreenTarkoLeatherItem.block at call time, which is why it is not
 				// cached. That field is null until registration has filled it.
-				return Ingredient.func_193369_a(new ItemStack(GreenTarkoLeatherItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(GreenTarkoLeatherItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -74,7 +74,7 @@ public class HeavyAncienzyteArmorItem extends EternalTalesModElements.ModElement
 			public Ingredient func_200898_c() {
 				// Reads AncienzyteIngotItem.block when called, and that field is null before
 				// registration.
-				return Ingredient.func_193369_a(new ItemStack(AncienzyteIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(AncienzyteIngotItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

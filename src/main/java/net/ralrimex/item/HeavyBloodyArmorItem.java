@@ -76,7 +76,7 @@ public class HeavyBloodyArmorItem extends EternalTalesModElements.ModElement {
 
 			public net.minecraft.item.crafting.Ingredient func_200898_c() {
 				// Repairing in an anvil takes a BloodStoneItem.block stack.
-				return Ingredient.func_193369_a(new ItemStack(BloodStoneItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BloodStoneItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

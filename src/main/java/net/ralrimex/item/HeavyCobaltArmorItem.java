@@ -73,7 +73,7 @@ public class HeavyCobaltArmorItem extends EternalTalesModElements.ModElement {
 
 			public net.minecraft.item.crafting.Ingredient func_200898_c() {
 				// Anvil repair consumes CobaltIngotItem.block.
-				return Ingredient.func_193369_a(new ItemStack(CobaltIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(CobaltIngotItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -73,7 +73,7 @@ public class HeavyRubyArmorItem extends EternalTalesModElements.ModElement {
 
 			public net.minecraft.item.crafting.Ingredient func_200898_c() {
 				// Anvil repair consumes RubyGemItem.block.
-				return Ingredient.func_193369_a(new ItemStack(RubyGemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(RubyGemItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

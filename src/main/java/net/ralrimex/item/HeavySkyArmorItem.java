@@ -77,8 +77,8 @@ public class HeavySkyArmorItem extends EternalTalesModElements.ModElement {
 
 			public Ingredient func_200898_c() {
 				// Either ingot repairs the armor in an anvil.
-				return Ingredient.func_193369_a(new ItemStack(SkyliteIngotItem.block, (int) (1)),
-						new ItemStack(AeroliteIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SkyliteIngotItem.block, 1),
+						new ItemStack(AeroliteIngotItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -77,8 +77,8 @@ public class HeavyWinterArmorItem extends EternalTalesModElements.ModElement {
 
 			public Ingredient func_200898_c() {
 				// Either crystal repairs the armor in an anvil.
-				return Ingredient.func_193369_a(new ItemStack(IceCrystalItem.block, (int) (1)),
-						new ItemStack(ColdCrystalItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(IceCrystalItem.block, 1),
+						new ItemStack(ColdCrystalItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

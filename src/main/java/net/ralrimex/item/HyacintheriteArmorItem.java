@@ -71,7 +71,7 @@ public class HyacintheriteArmorItem extends EternalTalesModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// Repairs take one hyacinthum gold ingot, so that item must be registered before
 				// any repair is attempted.
-				return Ingredient.func_193369_a(new ItemStack(HyacinthumGoldIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(HyacinthumGoldIngotItem.block, 1));
 			}
 			@OnlyIn(Dist.CLIENT)
 			public String func_200897_d() {

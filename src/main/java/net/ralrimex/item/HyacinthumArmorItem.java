@@ -69,7 +69,7 @@ public class HyacinthumArmorItem extends EternalTalesModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// Repair takes one hyacinthum gold ingot, the same ingredient as the hyacintherite
 				// set.
-				return Ingredient.func_193369_a(new ItemStack(HyacinthumGoldIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(HyacinthumGoldIngotItem.block, 1));
 			}
 			@OnlyIn(Dist.CLIENT)
 			public String func_200897_d() {

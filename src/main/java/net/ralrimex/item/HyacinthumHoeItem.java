@@ -42,7 +42,7 @@ public class HyacinthumHoeItem extends EternalTalesModElements.ModElement {
 			}
 			public Ingredient func_200924_f() {
 				// Repair item is one hyacinthum gold ingot, shared with the rest of the set.
-				return Ingredient.func_193369_a(new ItemStack(HyacinthumGoldIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(HyacinthumGoldIngotItem.block, 1));
 			}
 		}, 0, -3f, new Item.Properties().func_200916_a(EternalTalesToolsItemGroup.tab)) {
 		}.setRegistryName("hyacinthum_hoe"));

@@ -51,7 +51,7 @@ public class KeybekiumAxeItem extends EternalTalesModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Repairs with keybekium ingots. The lambda reads the ingot holder at construction
 				// time, so it must be registered first.
-				return Ingredient.func_193369_a(new ItemStack(KeybekiumIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(KeybekiumIngotItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(EternalTalesToolsItemGroup.tab)) {
 		}.setRegistryName("keybekium_axe"));

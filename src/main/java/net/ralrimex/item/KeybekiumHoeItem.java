@@ -50,7 +50,7 @@ public class KeybekiumHoeItem extends EternalTalesModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Repair material is one keybekium ingot. The ingot holder is read when the lambda
 				// runs, so it must not be null then.
-				return Ingredient.func_193369_a(new ItemStack(KeybekiumIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(KeybekiumIngotItem.block, 1));
 			}
 		}, 0, -3f, new Item.Properties().func_200916_a(EternalTalesToolsItemGroup.tab)) {
 		}.setRegistryName("keybekium_hoe"));

@@ -49,7 +49,7 @@ public class KeybekiumPickaxeItem extends EternalTalesModElements.ModElement {
 			}
 	
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(KeybekiumIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(KeybekiumIngotItem.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(EternalTalesToolsItemGroup.tab)) {
 		}.setRegistryName("keybekium_pickaxe"));

@@ -49,7 +49,7 @@ public class KeybekiumShovelItem extends EternalTalesModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Repairs with keybekium ingots. The lookup happens when the supplier runs, so the
 				// ingot must already be registered.
-				return Ingredient.func_193369_a(new ItemStack(KeybekiumIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(KeybekiumIngotItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(EternalTalesToolsItemGroup.tab)) {
 		}.setRegistryName("keybekium_shovel"));

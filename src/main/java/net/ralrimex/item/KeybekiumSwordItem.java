@@ -51,7 +51,7 @@ public class KeybekiumSwordItem extends EternalTalesModElements.ModElement {
 					}
 	
 					public Ingredient func_200924_f() {
-						return Ingredient.func_193369_a(new ItemStack(KeybekiumIngotItem.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(KeybekiumIngotItem.block, 1));
 					}
 				}, 3, -2.2f, new Item.Properties().func_200916_a(EternalTalesWeaponsItemGroup.tab)) {
 				}.setRegistryName("keybekium_sword"));

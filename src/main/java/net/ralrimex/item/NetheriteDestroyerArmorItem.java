@@ -70,7 +70,7 @@ public class NetheriteDestroyerArmorItem extends EternalTalesModElements.ModElem
 			// DestroyerEyeItem.block is read each time this is called, so it has to be called
 			// after registry injection or the ingredient wraps null.
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(DestroyerEyeItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(DestroyerEyeItem.block, 1));
 			}
 
 			// This method is stripped from the dedicated server, so any server-side call to it

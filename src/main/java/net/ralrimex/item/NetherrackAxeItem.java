@@ -48,7 +48,7 @@ public class NetherrackAxeItem extends EternalTalesModElements.ModElement {
 			// Matching looks at the item only, so the count of 1 in this stack plays no part in
 			// repairs.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(Blocks.field_150424_aL, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Blocks.field_150424_aL, 1));
 			}
 		}, 1f, -3.2f, new Item.Properties().func_200916_a(EternalTalesToolsItemGroup.tab)) {
 		}.setRegistryName("netherrack_axe"));

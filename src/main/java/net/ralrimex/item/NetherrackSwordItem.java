@@ -47,7 +47,7 @@ public class NetherrackSwordItem extends EternalTalesModElements.ModElement {
 			// Repairs accept this single block type, and the stack count plays no part in
 			// matching.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(Blocks.field_150424_aL, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Blocks.field_150424_aL, 1));
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(EternalTalesWeaponsItemGroup.tab)) {
 		}.setRegistryName("netherrack_sword"));

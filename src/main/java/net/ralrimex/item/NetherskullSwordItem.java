@@ -56,7 +56,7 @@ public class NetherskullSwordItem extends EternalTalesModElements.ModElement {
 			// BoneShardItem.block is read when this is called, so it has to be called after
 			// registry injection or the ingredient wraps null.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(BoneShardItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BoneShardItem.block, 1));
 			}
 		}, 3, -2.3f, new Item.Properties().func_200916_a(EternalTalesWeaponsItemGroup.tab)) {
 			@Override

@@ -79,7 +79,7 @@ public class ProfanedIronItem extends EternalTalesModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// Anvil repairs use the damaged infected crystal block; this is read when repair
 				// is checked, so the block must be registered by then.
-				return Ingredient.func_193369_a(new ItemStack(DamagedInfectedCrystalBlock.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(DamagedInfectedCrystalBlock.block, 1));
 			}
 
 			// Client-only: the material name is used only for rendering, and calling it on a

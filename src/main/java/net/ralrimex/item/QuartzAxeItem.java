@@ -46,7 +46,7 @@ public class QuartzAxeItem extends EternalTalesModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Repaired with this vanilla item instead of the quartz block the other quartz
 				// tools use.
-				return Ingredient.func_193369_a(new ItemStack(Items.field_151128_bU, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Items.field_151128_bU, 1));
 			}
 		}, 1, -3.1f, new Item.Properties().func_200916_a(EternalTalesToolsItemGroup.tab)) {
 		}.setRegistryName("quartz_axe"));

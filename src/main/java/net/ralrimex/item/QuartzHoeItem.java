@@ -46,7 +46,7 @@ public class QuartzHoeItem extends EternalTalesModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Repaired with the block shared by the quartz tools, so they all mend with one
 				// material.
-				return Ingredient.func_193369_a(new ItemStack(Blocks.field_196581_bI, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Blocks.field_196581_bI, 1));
 			}
 		}, 0, -1f, new Item.Properties().func_200916_a(EternalTalesToolsItemGroup.tab)) {
 		}.setRegistryName("quartz_hoe"));

@@ -45,7 +45,7 @@ public class QuartzPickaxeItem extends EternalTalesModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Repaired with the same block as the hoe, shovel and sword.
-				return Ingredient.func_193369_a(new ItemStack(Blocks.field_196581_bI, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Blocks.field_196581_bI, 1));
 			}
 		}, 1, -2.8f, new Item.Properties().func_200916_a(EternalTalesToolsItemGroup.tab)) {
 		}.setRegistryName("quartz_pickaxe"));

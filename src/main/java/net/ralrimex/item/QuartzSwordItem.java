@@ -45,7 +45,7 @@ public class QuartzSwordItem extends EternalTalesModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Repaired with the same block as the other quartz tools.
-				return Ingredient.func_193369_a(new ItemStack(Blocks.field_196581_bI, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Blocks.field_196581_bI, 1));
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(EternalTalesWeaponsItemGroup.tab)) {
 		}.setRegistryName("quartz_sword"));

@@ -53,7 +53,7 @@ public class RubyAxeItem extends EternalTalesModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Repairs use a single ruby gem. The gem item must already be registered when this
 				// is evaluated.
-				return Ingredient.func_193369_a(new ItemStack(RubyGemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(RubyGemItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(EternalTalesToolsItemGroup.tab)) {
 		}.setRegistryName("rubyaxe"));

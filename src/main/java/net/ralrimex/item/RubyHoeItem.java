@@ -53,7 +53,7 @@ public class RubyHoeItem extends EternalTalesModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// The repair ingredient is one ruby gem. If the gem field is still null here, the
 				// recipe has no valid match.
-				return Ingredient.func_193369_a(new ItemStack(RubyGemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(RubyGemItem.block, 1));
 			}
 		}, 0, -3f, new Item.Properties().func_200916_a(EternalTalesToolsItemGroup.tab)) {
 		}.setRegistryName("ruby_hoe"));

@@ -51,7 +51,7 @@ public class RubyPickaxeItem extends EternalTalesModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Repair material: one ruby gem, the same as every ruby tool.
-				return Ingredient.func_193369_a(new ItemStack(RubyGemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(RubyGemItem.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(EternalTalesToolsItemGroup.tab)) {
 		}.setRegistryName("rubypickaxe"));

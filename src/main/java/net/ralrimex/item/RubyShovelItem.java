@@ -49,7 +49,7 @@ public class RubyShovelItem extends EternalTalesModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Repaired with one ruby gem in an anvil.
-				return Ingredient.func_193369_a(new ItemStack(RubyGemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(RubyGemItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(EternalTalesToolsItemGroup.tab)) {
 		}.setRegistryName("rubyshovel"));

@@ -70,7 +70,7 @@ public class SkyliteArmorItem extends EternalTalesModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// Either ingredient matches; both holders are read when this is called, not when
 				// the material is built.
-				return Ingredient.func_193369_a(new ItemStack(SkyliteIngotItem.block, (int) (1)), new ItemStack(AeroliteIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SkyliteIngotItem.block, 1), new ItemStack(AeroliteIngotItem.block, 1));
 			}
 
 			// @OnlyIn strips this method from the server build, so nothing that runs on a

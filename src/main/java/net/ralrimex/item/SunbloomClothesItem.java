@@ -67,7 +67,7 @@ public class SunbloomClothesItem extends EternalTalesModElements.ModElement {
 			// The ingredient is a single PurpleLeatherMaterialItem stack. It reads the block field
 			// when this method is called, so that item must already be registered by then.
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(PurpleLeatherMaterialItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(PurpleLeatherMaterialItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

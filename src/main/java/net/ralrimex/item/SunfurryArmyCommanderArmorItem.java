@@ -75,7 +75,7 @@ public class SunfurryArmyCommanderArmorItem extends EternalTalesModElements.ModE
 			// The ingredient is one SunhogLeatherItem stack, read when this method is called, not
 			// when the material is created.
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(SunhogLeatherItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SunhogLeatherItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

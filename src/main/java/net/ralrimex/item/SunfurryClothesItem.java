@@ -66,7 +66,7 @@ public class SunfurryClothesItem extends EternalTalesModElements.ModElement {
 			// The ingredient is one BrownLeatherMaterialItem stack. It is read on each call, so it
 			// depends on that item being registered first.
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(BrownLeatherMaterialItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BrownLeatherMaterialItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

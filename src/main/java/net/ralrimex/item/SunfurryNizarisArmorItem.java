@@ -77,9 +77,9 @@ public class SunfurryNizarisArmorItem extends EternalTalesModElements.ModElement
 			// Any one of these four mod items matches this ingredient; each stack has a count of
 			// 1.
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(SunlinLeatherItem.block, (int) (1)),
-						new ItemStack(LeatherStripsItem.block, (int) (1)), new ItemStack(LeatherMaterialItem.block, (int) (1)),
-						new ItemStack(KeybekiumIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SunlinLeatherItem.block, 1),
+						new ItemStack(LeatherStripsItem.block, 1), new ItemStack(LeatherMaterialItem.block, 1),
+						new ItemStack(KeybekiumIngotItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -72,7 +72,7 @@ public class SunfurryWarriorArmorItem extends EternalTalesModElements.ModElement
 
 			// Either of the two listed mod items matches this ingredient.
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(SunlinLeatherItem.block, (int) (1)), new ItemStack(KeybekiumIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SunlinLeatherItem.block, 1), new ItemStack(KeybekiumIngotItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -63,7 +63,7 @@ public class SwordOfDivineFlamesItem extends EternalTalesModElements.ModElement 
 
 			// Only the listed Ichor item matches this ingredient.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(IchorItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(IchorItem.block, 1));
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(EternalTalesWeaponsItemGroup.tab)) {
 			@Override

@@ -78,7 +78,7 @@ public class TheGreatOldOnesArmorItem extends EternalTalesModElements.ModElement
 			public Ingredient func_200898_c() {
 				// Repairs on an anvil with AragotiumIngotItem.block; that holder must already be
 				// filled when this is first called.
-				return Ingredient.func_193369_a(new ItemStack(AragotiumIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(AragotiumIngotItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -48,7 +48,7 @@ public class Turquoise1HoeItem extends EternalTalesModElements.ModElement {
 					// TurquoiseItem.block is read on each call, not when the tier is built, so the
 					// value the holder has by then is used.
 					public Ingredient func_200924_f() {
-						return Ingredient.func_193369_a(new ItemStack(TurquoiseItem.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(TurquoiseItem.block, 1));
 					}
 				}, 0, -3f, new Item.Properties().func_200916_a(EternalTalesToolsItemGroup.tab)) {
 				}.setRegistryName("turquoise_1_hoe"));

@@ -48,7 +48,7 @@ public class Turquoise1PickaxeItem extends EternalTalesModElements.ModElement {
 					// TurquoiseItem.block is read on every call rather than at tier creation, so
 					// whatever value the holder has at that moment is used.
 					public Ingredient func_200924_f() {
-						return Ingredient.func_193369_a(new ItemStack(TurquoiseItem.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(TurquoiseItem.block, 1));
 					}
 				}, 1, -3f, new Item.Properties().func_200916_a(EternalTalesToolsItemGroup.tab)) {
 				}.setRegistryName("turquoise_1_pickaxe"));

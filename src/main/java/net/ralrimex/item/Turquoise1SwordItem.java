@@ -48,7 +48,7 @@ public class Turquoise1SwordItem extends EternalTalesModElements.ModElement {
 					public Ingredient func_200924_f() {
 						// TurquoiseItem.block is read on every call rather than at tier creation,
 						// so whatever value the holder has at that moment is used.
-						return Ingredient.func_193369_a(new ItemStack(TurquoiseItem.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(TurquoiseItem.block, 1));
 					}
 				}, 3, -2f, new Item.Properties().func_200916_a(EternalTalesWeaponsItemGroup.tab)) {
 				}.setRegistryName("turquoise_1_sword"));

@@ -70,7 +70,7 @@ public class TurquoiseArmorArmorItem extends EternalTalesModElements.ModElement 
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(TurquoiseItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(TurquoiseItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

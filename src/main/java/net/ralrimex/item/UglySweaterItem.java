@@ -64,7 +64,7 @@ public class UglySweaterItem extends EternalTalesModElements.ModElement {
 
 			public Ingredient func_200898_c() {
 				// A stack of any one of the three listed blocks matches this ingredient.
-				return Ingredient.func_193369_a(new ItemStack(Blocks.field_196561_aQ, (int) (1)), new ItemStack(Blocks.field_196569_aY, (int) (1)), new ItemStack(Blocks.field_196570_aZ, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Blocks.field_196561_aQ, 1), new ItemStack(Blocks.field_196569_aY, 1), new ItemStack(Blocks.field_196570_aZ, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

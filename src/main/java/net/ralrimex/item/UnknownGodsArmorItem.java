@@ -73,7 +73,7 @@ public class UnknownGodsArmorItem extends EternalTalesModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(AragotiumIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(AragotiumIngotItem.block, 1));
 			}
 
 			// OnlyIn strips this method from the dedicated server, so server-side code must not

@@ -70,7 +70,7 @@ public class VampyreArmorItem extends EternalTalesModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// Either listed stack matches this Ingredient. Both block fields are read when
 				// this method is called, not when the material is built.
-				return Ingredient.func_193369_a(new ItemStack(KeybekiumIngotItem.block, (int) (1)), new ItemStack(VampyreJewelItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(KeybekiumIngotItem.block, 1), new ItemStack(VampyreJewelItem.block, 1));
 			}
 
 			// OnlyIn strips this method from the dedicated server, so server-side code must not

@@ -65,7 +65,7 @@ public class VenetiumArmorItem extends EternalTalesModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(VenetiumIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(VenetiumIngotItem.block, 1));
 			}
 
 			// OnlyIn strips this method from the dedicated server, so server-side code must not

@@ -28,7 +28,7 @@ public class EternalTalesArmorItemGroup extends EternalTalesModElements.ModEleme
 			public ItemStack func_78016_d() {
 				// The icon is built lazily on the client and reads CobaltArmorItem.body, which
 				// must already be registered and non-null by then.
-				return new ItemStack(CobaltArmorItem.body, (int) (1));
+				return new ItemStack(CobaltArmorItem.body, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -23,7 +23,7 @@ public class EternalTalesBlocksItemGroup extends EternalTalesModElements.ModElem
 			public ItemStack func_78016_d() {
 				// The icon stack reads the holder field lazily on the client, after registration
 				// has filled it in.
-				return new ItemStack(LivetreeBlockBlock.block, (int) (1));
+				return new ItemStack(LivetreeBlockBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -23,7 +23,7 @@ public class EternalTalesMiscellaneousItemsItemGroup extends EternalTalesModElem
 			public ItemStack func_78016_d() {
 				// The icon stack reads the holder field lazily on the client, after registration
 				// has filled it in.
-				return new ItemStack(CobaltIngotItem.block, (int) (1));
+				return new ItemStack(CobaltIngotItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

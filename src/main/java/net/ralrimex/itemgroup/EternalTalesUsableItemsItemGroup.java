@@ -23,7 +23,7 @@ public class EternalTalesUsableItemsItemGroup extends EternalTalesModElements.Mo
 			public ItemStack func_78016_d() {
 				// The icon stack reads the holder field lazily on the client, after registration
 				// has filled it in.
-				return new ItemStack(HellFireItem.block, (int) (1));
+				return new ItemStack(HellFireItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

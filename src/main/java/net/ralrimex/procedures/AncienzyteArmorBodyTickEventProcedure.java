@@ -68,15 +68,15 @@ public class AncienzyteArmorBodyTickEventProcedure extends EternalTalesModElemen
 		// so only those two blocks count. The int cast truncates toward zero, so x = -0.5 gives -1
 		// after subtracting, while x = 0.5 gives 0.
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3))
-				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(AncienzyteArmorItem.helmet, (int) (1)).func_77973_b()
+				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(AncienzyteArmorItem.helmet, 1).func_77973_b()
 				&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
-						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(AncienzyteArmorItem.body, (int) (1)).func_77973_b()
+						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(AncienzyteArmorItem.body, 1).func_77973_b()
 				&& ((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
-						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(AncienzyteArmorItem.legs, (int) (1)).func_77973_b()
+						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(AncienzyteArmorItem.legs, 1).func_77973_b()
 				&& ((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
-						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(AncienzyteArmorItem.boots, (int) (1)).func_77973_b()
+						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(AncienzyteArmorItem.boots, 1).func_77973_b()
 				&& (world.func_180495_p(new BlockPos((int) (x - 1), (int) y, (int) (z - 1))).func_177230_c() == Blocks.field_150353_l.func_176223_P().func_177230_c()
 						|| world.func_180495_p(new BlockPos((int) (x - 1), (int) (y + 1), (int) (z - 1))).func_177230_c() == Blocks.field_150353_l.func_176223_P()
 								.func_177230_c()
@@ -88,7 +88,7 @@ public class AncienzyteArmorBodyTickEventProcedure extends EternalTalesModElemen
 			// while the conditions hold.
 			if (entity instanceof LivingEntity) {
 				((LivingEntity) entity).func_195064_c(
-						new EffectInstance(Effects.field_76426_n, (int) 60, (int) 1, (false), (false)));
+						new EffectInstance(Effects.field_76426_n, 60, 1, (false), (false)));
 			}
 		}
 	}

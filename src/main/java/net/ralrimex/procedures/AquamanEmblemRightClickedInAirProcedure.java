@@ -46,12 +46,12 @@ public class AquamanEmblemRightClickedInAirProcedure extends EternalTalesModElem
 			// this order does not change the result.
 			if (entity instanceof LivingEntity) {
 				((LivingEntity) entity)
-						.func_195064_c(new EffectInstance(EmblemReloadPotion.potion, (int) 1200, (int) 1, (false), (false)));
+						.func_195064_c(new EffectInstance(EmblemReloadPotion.potion, 1200, 1, (false), (false)));
 			}
 			// The new amplifier is the current one plus one, so each use raises the level: absent
 			// gives 1, amplifier 1 gives 2. Nothing caps it, so repeated uses keep climbing.
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76427_o, (int) 1200, (int) (new Object() {
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76427_o, 1200, (int) (new Object() {
 					int check(Entity entity) {
 						if ((entity instanceof LivingEntity)) {
 							Collection<EffectInstance> _pe = ((LivingEntity) entity).func_70651_bq();
@@ -66,7 +66,7 @@ public class AquamanEmblemRightClickedInAirProcedure extends EternalTalesModElem
 				}.check(entity) + 1), (false), (false)));
 			}
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_206827_D, (int) 1200, (int) (new Object() {
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_206827_D, 1200, (int) (new Object() {
 					int check(Entity entity) {
 						if ((entity instanceof LivingEntity)) {
 							Collection<EffectInstance> _pe = ((LivingEntity) entity).func_70651_bq();
@@ -81,7 +81,7 @@ public class AquamanEmblemRightClickedInAirProcedure extends EternalTalesModElem
 				}.check(entity) + 1), (false), (false)));
 			}
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_205136_C, (int) 1200, (int) (new Object() {
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_205136_C, 1200, (int) (new Object() {
 					int check(Entity entity) {
 						if ((entity instanceof LivingEntity)) {
 							Collection<EffectInstance> _pe = ((LivingEntity) entity).func_70651_bq();

@@ -52,7 +52,7 @@ public class ArchangelsWingsItemInHandTickProcedure extends EternalTalesModEleme
 			// Applied before the stat changes, so on the next tick the absence check already
 			// fails.
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188424_y, (int) 100, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188424_y, 100, 1));
 			}
 			{
 				// Entities without the capability read default values here, and ifPresent then

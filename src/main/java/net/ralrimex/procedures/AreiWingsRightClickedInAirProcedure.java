@@ -115,7 +115,7 @@ public class AreiWingsRightClickedInAirProcedure extends EternalTalesModElements
 			// the action as soon as the checks pass again.
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).func_184811_cZ()
-						.func_185145_a((itemstack).func_77973_b(), (int) 200);
+						.func_185145_a((itemstack).func_77973_b(), 200);
 		}
 	}
 }

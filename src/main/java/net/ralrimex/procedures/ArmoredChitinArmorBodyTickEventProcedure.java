@@ -36,31 +36,31 @@ public class ArmoredChitinArmorBodyTickEventProcedure extends EternalTalesModEle
 		if ((((entity instanceof LivingEntity)
 				? ((LivingEntity) entity)
 						.func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3))
-				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ArmoredChitinArmorItem.helmet, (int) (1))
+				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ArmoredChitinArmorItem.helmet, 1)
 						.func_77973_b())
 				&& (((entity instanceof LivingEntity)
 						? ((LivingEntity) entity)
 								.func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
-						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ArmoredChitinArmorItem.body, (int) (1))
+						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ArmoredChitinArmorItem.body, 1)
 								.func_77973_b())
 				&& (((entity instanceof LivingEntity)
 						? ((LivingEntity) entity)
 								.func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
-						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ArmoredChitinArmorItem.legs, (int) (1))
+						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ArmoredChitinArmorItem.legs, 1)
 								.func_77973_b())
 				&& (((entity instanceof LivingEntity)
 						? ((LivingEntity) entity)
 								.func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
-						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ArmoredChitinArmorItem.boots, (int) (1))
+						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ArmoredChitinArmorItem.boots, 1)
 								.func_77973_b())) {
 			// Each effect lasts 60 ticks with particles and ambient both false. Running every tick
 			// keeps it topped up, so it fades about 3 seconds after a piece is removed.
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 60, (int) 1, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 60, 1, (false), (false)));
 			}
 			// Amplifier 0 here, compared with 1 on the first effect.
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 60, (int) 0, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 60, 0, (false), (false)));
 			}
 		}
 	}

@@ -62,7 +62,7 @@ public class AshyScarabRightClickedOnBlockProcedure extends EternalTalesModEleme
 		// The player must already hold at least one scarab, so the removal below always has one to
 		// take.
 		if (entity instanceof PlayerEntity
-				&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(AshyScarabItem.block, (int) (1)))
+				&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(AshyScarabItem.block, 1))
 				&& world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == SandGatesWithScarabBlock.block
 						.func_176223_P().func_177230_c()) {
 			// All 27 positions from x-1..x+1, y-1..y+1 and z-1..z+1 become air, including the
@@ -99,9 +99,9 @@ public class AshyScarabRightClickedOnBlockProcedure extends EternalTalesModEleme
 			// The scarab is taken only after the blocks are cleared. Only one item matching the
 			// scarab's type is removed, however many are held.
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(AshyScarabItem.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(AshyScarabItem.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(
-						p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+						p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 		}
 	}

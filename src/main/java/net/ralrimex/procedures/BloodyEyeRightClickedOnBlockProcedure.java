@@ -61,8 +61,8 @@ public class BloodyEyeRightClickedOnBlockProcedure extends EternalTalesModElemen
 		IWorld world = (IWorld) dependencies.get("world");
 		if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == BloodyAltarBlock.block) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(BloodyEyeItem.block, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+				ItemStack _stktoremove = new ItemStack(BloodyEyeItem.block, 1);
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (world instanceof ServerWorld) {

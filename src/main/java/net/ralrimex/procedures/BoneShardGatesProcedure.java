@@ -68,14 +68,14 @@ public class BoneShardGatesProcedure extends EternalTalesModElements.ModElement 
 		// matches, not only its default state. All three conditions must hold, otherwise nothing
 		// changes.
 		if (((entity instanceof PlayerEntity)
-				&& (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(BoneShardItem.block, (int) (1)))))
+				&& (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(BoneShardItem.block, 1))))
 				&& (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))
 						.func_177230_c() == SandGatesBoneShardBlock.block.func_176223_P().func_177230_c())) {
 			// Exactly one shard is removed. The predicate matches stacks by func_77973_b alone, so
 			// stack size and other stack data play no part in the match.
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(BoneShardItem.block, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_234564_a_((ItemStack stack) -> _setstack.func_77973_b() == stack.func_77973_b(), (int) 1,
+				ItemStack _setstack = new ItemStack(BoneShardItem.block, 1);
+				((PlayerEntity) entity).field_71071_by.func_234564_a_((ItemStack stack) -> _setstack.func_77973_b() == stack.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			// Offsets run from -1 to 1 on every axis, which gives 27 writes. The order is the

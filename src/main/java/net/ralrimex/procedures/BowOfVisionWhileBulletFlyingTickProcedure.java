@@ -46,6 +46,6 @@ public class BowOfVisionWhileBulletFlyingTickProcedure extends EternalTalesModEl
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		for (LivingEntity _ent : world.func_175647_a(LivingEntity.class, new AxisAlignedBB(x - 8, y - 8, z - 8, x + 8, y + 8, z + 8), e -> !(e instanceof PlayerEntity)))
-			_ent.func_195064_c(new EffectInstance(Effects.field_188423_x, (int) 60, (int) 0, (false), (false)));
+			_ent.func_195064_c(new EffectInstance(Effects.field_188423_x, 60, 0, (false), (false)));
 	}
 }

@@ -45,11 +45,11 @@ public class CaptainMarvelEmblemRightClickedOnBlockProcedure extends EternalTale
 			// The reload effect is applied first with amplifier 1 and 2400 ticks. The other two
 			// effects last the same time, so they end together with it.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(EmblemReloadPotion.potion, (int) 2400, (int) 1, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(EmblemReloadPotion.potion, 2400, 1, (false), (false)));
 			// The new amplifier is the current amplifier of Effects.field_76420_g plus 5. An
 			// existing amplifier of 2 gives 7, and none present gives 5.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 2400, (int) (new Object() {
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 2400, (int) (new Object() {
 					int check(Entity _entity) {
 						if (_entity instanceof LivingEntity) {
 							Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
@@ -64,7 +64,7 @@ public class CaptainMarvelEmblemRightClickedOnBlockProcedure extends EternalTale
 			// The same stacking rule applies to Effects.field_76426_n: current amplifier plus 5,
 			// or 5 if the effect is absent.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, (int) 2400, (int) (new Object() {
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, 2400, (int) (new Object() {
 					int check(Entity _entity) {
 						if (_entity instanceof LivingEntity) {
 							Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();

@@ -42,13 +42,13 @@ public class ChadwickBosemanEmblemRightClickedOnBlockProcedure extends EternalTa
 			// before the boosts, but the lookups below read other effects, so the order does not
 			// change them.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(EmblemReloadPotion.potion, (int) 1200, (int) 1, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(EmblemReloadPotion.potion, 1200, 1, (false), (false)));
 			// The new amplifier is the current amplifier of this effect plus 4, or 4 if the effect
 			// is absent. A current amplifier of 4 gives 8, so repeated uses stack higher each
 			// time. The duration is 2400 ticks.
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(
-						new EffectInstance(Effects.field_76420_g, (int) 2400, (int) ((new Object() {
+						new EffectInstance(Effects.field_76420_g, 2400, (int) ((new Object() {
 							int check(Entity _entity) {
 								if (_entity instanceof LivingEntity) {
 									Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
@@ -63,7 +63,7 @@ public class ChadwickBosemanEmblemRightClickedOnBlockProcedure extends EternalTa
 			// This effect uses the same stacking rule as above, with the current amplifier plus 4
 			// and 2400 ticks.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 2400, (int) ((new Object() {
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 2400, (int) ((new Object() {
 					int check(Entity _entity) {
 						if (_entity instanceof LivingEntity) {
 							Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();

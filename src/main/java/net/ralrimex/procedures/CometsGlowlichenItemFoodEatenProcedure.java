@@ -26,6 +26,6 @@ public class CometsGlowlichenItemFoodEatenProcedure extends EternalTalesModEleme
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, (int) 20 * 60, (int) 0, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, 20 * 60, 0, (false), (false)));
 	}
 }

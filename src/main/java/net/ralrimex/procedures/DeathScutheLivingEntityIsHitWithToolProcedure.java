@@ -26,6 +26,6 @@ public class DeathScutheLivingEntityIsHitWithToolProcedure extends EternalTalesM
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_82731_v, (int) 200, (int) 0, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_82731_v, 200, 0, (false), (false)));
 	}
 }

@@ -101,8 +101,8 @@ public class DiggingChestRightClickedOnBlockProcedure extends EternalTalesModEle
 			// qualifies, whatever its count or tag. At most 1 is removed. The third argument is
 			// the player's container crafting inventory, so that inventory is searched along with
 			// the main one.
-			ItemStack _stktoremove = new ItemStack(DiggingChestItem.block, (int) (1));
-			((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+			ItemStack _stktoremove = new ItemStack(DiggingChestItem.block, 1);
+			((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 					((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 		}
 		// Math.random() returns a value in [0, 1), so a threshold of 0.5 passes about half the
@@ -118,7 +118,7 @@ public class DiggingChestRightClickedOnBlockProcedure extends EternalTalesModEle
 				// Items are spawned only on the logical server. On a client world, or an IWorld
 				// that is not a World, the loop still spins but drops nothing.
 				if (world instanceof World && !((World) world).func_201670_d()) {
-					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(Items.field_151044_h, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(Items.field_151044_h, 1));
 					// Each dropped item gets a pickup delay of 10 ticks before anyone can collect
 					// it.
 					entityToSpawn.func_174867_a(10);
@@ -130,7 +130,7 @@ public class DiggingChestRightClickedOnBlockProcedure extends EternalTalesModEle
 		if (Math.random() <= 0.5) {
 			for (int index1 = 0; index1 < (int) (Math.random() * 10 + 1); index1++) {
 				if (world instanceof World && !((World) world).func_201670_d()) {
-					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(ChlorineItem.block, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(ChlorineItem.block, 1));
 					entityToSpawn.func_174867_a(10);
 					((World) world).func_217376_c(entityToSpawn);
 				}
@@ -146,7 +146,7 @@ public class DiggingChestRightClickedOnBlockProcedure extends EternalTalesModEle
 						.func_192778_a(new ResourceLocation("ralrimex:get_quinine"))).func_192105_a()) {
 			for (int index2 = 0; index2 < (int) (Math.random() * 10 + 1); index2++) {
 				if (world instanceof World && !((World) world).func_201670_d()) {
-					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(QuinineItem.block, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(QuinineItem.block, 1));
 					entityToSpawn.func_174867_a(10);
 					((World) world).func_217376_c(entityToSpawn);
 				}
@@ -155,7 +155,7 @@ public class DiggingChestRightClickedOnBlockProcedure extends EternalTalesModEle
 		if (Math.random() <= 0.5) {
 			for (int index3 = 0; index3 < (int) (Math.random() * 10 + 1); index3++) {
 				if (world instanceof World && !((World) world).func_201670_d()) {
-					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(Items.field_196128_bn, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(Items.field_196128_bn, 1));
 					entityToSpawn.func_174867_a(10);
 					((World) world).func_217376_c(entityToSpawn);
 				}
@@ -164,7 +164,7 @@ public class DiggingChestRightClickedOnBlockProcedure extends EternalTalesModEle
 		if (Math.random() <= 0.5) {
 			for (int index4 = 0; index4 < (int) (Math.random() * 10 + 1); index4++) {
 				if (world instanceof World && !((World) world).func_201670_d()) {
-					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(Items.field_151137_ax, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(Items.field_151137_ax, 1));
 					entityToSpawn.func_174867_a(10);
 					((World) world).func_217376_c(entityToSpawn);
 				}
@@ -175,7 +175,7 @@ public class DiggingChestRightClickedOnBlockProcedure extends EternalTalesModEle
 		if (Math.random() <= 0.4) {
 			for (int index5 = 0; index5 < (int) (Math.random() * 7 + 1); index5++) {
 				if (world instanceof World && !((World) world).func_201670_d()) {
-					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(Items.field_151042_j, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(Items.field_151042_j, 1));
 					entityToSpawn.func_174867_a(10);
 					((World) world).func_217376_c(entityToSpawn);
 				}
@@ -185,7 +185,7 @@ public class DiggingChestRightClickedOnBlockProcedure extends EternalTalesModEle
 		if (Math.random() <= 0.45) {
 			for (int index6 = 0; index6 < (int) (Math.random() * 10 + 1); index6++) {
 				if (world instanceof World && !((World) world).func_201670_d()) {
-					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(Items.field_151043_k, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(Items.field_151043_k, 1));
 					entityToSpawn.func_174867_a(10);
 					((World) world).func_217376_c(entityToSpawn);
 				}
@@ -201,7 +201,7 @@ public class DiggingChestRightClickedOnBlockProcedure extends EternalTalesModEle
 			// come out.
 			for (int index7 = 0; index7 < (int) (Math.random() * 3 + 1); index7++) {
 				if (world instanceof World && !((World) world).func_201670_d()) {
-					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(Items.field_151045_i, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(Items.field_151045_i, 1));
 					entityToSpawn.func_174867_a(10);
 					((World) world).func_217376_c(entityToSpawn);
 				}
@@ -211,7 +211,7 @@ public class DiggingChestRightClickedOnBlockProcedure extends EternalTalesModEle
 		if (Math.random() <= 0.2) {
 			for (int index8 = 0; index8 < (int) (Math.random() * 3 + 1); index8++) {
 				if (world instanceof World && !((World) world).func_201670_d()) {
-					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(Items.field_151166_bC, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(Items.field_151166_bC, 1));
 					entityToSpawn.func_174867_a(10);
 					((World) world).func_217376_c(entityToSpawn);
 				}
@@ -222,7 +222,7 @@ public class DiggingChestRightClickedOnBlockProcedure extends EternalTalesModEle
 			// yields 1 or 2 items.
 			for (int index9 = 0; index9 < (int) (Math.random() * 2 + 1); index9++) {
 				if (world instanceof World && !((World) world).func_201670_d()) {
-					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(LapsidianIngotItem.block, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(LapsidianIngotItem.block, 1));
 					entityToSpawn.func_174867_a(10);
 					((World) world).func_217376_c(entityToSpawn);
 				}
@@ -233,7 +233,7 @@ public class DiggingChestRightClickedOnBlockProcedure extends EternalTalesModEle
 		if (Math.random() <= 0.3) {
 			for (int index10 = 0; index10 < (int) (Math.random() * 3 + 1); index10++) {
 				if (world instanceof World && !((World) world).func_201670_d()) {
-					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(RubyGemItem.block, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(RubyGemItem.block, 1));
 					entityToSpawn.func_174867_a(10);
 					((World) world).func_217376_c(entityToSpawn);
 				}
@@ -245,7 +245,7 @@ public class DiggingChestRightClickedOnBlockProcedure extends EternalTalesModEle
 						.func_192778_a(new ResourceLocation("ralrimex:get_cobalt"))).func_192105_a()) {
 			for (int index11 = 0; index11 < (int) (Math.random() * 2 + 1); index11++) {
 				if (world instanceof World && !((World) world).func_201670_d()) {
-					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(CobaltIngotItem.block, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(CobaltIngotItem.block, 1));
 					entityToSpawn.func_174867_a(10);
 					((World) world).func_217376_c(entityToSpawn);
 				}
@@ -261,7 +261,7 @@ public class DiggingChestRightClickedOnBlockProcedure extends EternalTalesModEle
 			// exactly one item whenever the gate passes.
 			for (int index12 = 0; index12 < (int) (Math.random() * 1 + 1); index12++) {
 				if (world instanceof World && !((World) world).func_201670_d()) {
-					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(Items.field_234759_km_, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(Items.field_234759_km_, 1));
 					entityToSpawn.func_174867_a(10);
 					((World) world).func_217376_c(entityToSpawn);
 				}
@@ -274,7 +274,7 @@ public class DiggingChestRightClickedOnBlockProcedure extends EternalTalesModEle
 						.func_192778_a(new ResourceLocation("minecraft:nether/root"))).func_192105_a()) {
 			for (int index13 = 0; index13 < (int) (Math.random() * 1 + 1); index13++) {
 				if (world instanceof World && !((World) world).func_201670_d()) {
-					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(BasaltIngotItem.block, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(BasaltIngotItem.block, 1));
 					entityToSpawn.func_174867_a(10);
 					((World) world).func_217376_c(entityToSpawn);
 				}
@@ -286,7 +286,7 @@ public class DiggingChestRightClickedOnBlockProcedure extends EternalTalesModEle
 						.func_192778_a(new ResourceLocation("minecraft:nether/root"))).func_192105_a()) {
 			for (int index14 = 0; index14 < (int) (Math.random() * 5 + 1); index14++) {
 				if (world instanceof World && !((World) world).func_201670_d()) {
-					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(AncienzyteIngotItem.block, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(AncienzyteIngotItem.block, 1));
 					entityToSpawn.func_174867_a(10);
 					((World) world).func_217376_c(entityToSpawn);
 				}
@@ -298,7 +298,7 @@ public class DiggingChestRightClickedOnBlockProcedure extends EternalTalesModEle
 						.func_192778_a(new ResourceLocation("ralrimex:get_sea_prism"))).func_192105_a()) {
 			for (int index15 = 0; index15 < (int) (Math.random() * 3 + 1); index15++) {
 				if (world instanceof World && !((World) world).func_201670_d()) {
-					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(SeaPrismItem.block, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(SeaPrismItem.block, 1));
 					entityToSpawn.func_174867_a(10);
 					((World) world).func_217376_c(entityToSpawn);
 				}
@@ -310,7 +310,7 @@ public class DiggingChestRightClickedOnBlockProcedure extends EternalTalesModEle
 						.func_192778_a(new ResourceLocation("minecraft:end/root"))).func_192105_a()) {
 			for (int index16 = 0; index16 < (int) (Math.random() * 3 + 1); index16++) {
 				if (world instanceof World && !((World) world).func_201670_d()) {
-					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(SilverIngotItem.block, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(SilverIngotItem.block, 1));
 					entityToSpawn.func_174867_a(10);
 					((World) world).func_217376_c(entityToSpawn);
 				}
@@ -322,7 +322,7 @@ public class DiggingChestRightClickedOnBlockProcedure extends EternalTalesModEle
 						.func_192778_a(new ResourceLocation("ralrimex:into_comets"))).func_192105_a()) {
 			for (int index17 = 0; index17 < (int) (Math.random() * 2 + 1); index17++) {
 				if (world instanceof World && !((World) world).func_201670_d()) {
-					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(AeroliteIngotItem.block, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(AeroliteIngotItem.block, 1));
 					entityToSpawn.func_174867_a(10);
 					((World) world).func_217376_c(entityToSpawn);
 				}
@@ -333,7 +333,7 @@ public class DiggingChestRightClickedOnBlockProcedure extends EternalTalesModEle
 						.func_192778_a(new ResourceLocation("ralrimex:into_comets"))).func_192105_a()) {
 			for (int index18 = 0; index18 < (int) (Math.random() * 2 + 1); index18++) {
 				if (world instanceof World && !((World) world).func_201670_d()) {
-					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(SkyliteIngotItem.block, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(SkyliteIngotItem.block, 1));
 					entityToSpawn.func_174867_a(10);
 					((World) world).func_217376_c(entityToSpawn);
 				}
@@ -345,7 +345,7 @@ public class DiggingChestRightClickedOnBlockProcedure extends EternalTalesModEle
 						.func_192778_a(new ResourceLocation("ralrimex:into_eden"))).func_192105_a()) {
 			for (int index19 = 0; index19 < (int) (Math.random() * 5 + 1); index19++) {
 				if (world instanceof World && !((World) world).func_201670_d()) {
-					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(KeybekiumIngotItem.block, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(KeybekiumIngotItem.block, 1));
 					entityToSpawn.func_174867_a(10);
 					((World) world).func_217376_c(entityToSpawn);
 				}
@@ -357,7 +357,7 @@ public class DiggingChestRightClickedOnBlockProcedure extends EternalTalesModEle
 						.func_192778_a(new ResourceLocation("ralrimex:into_rayana"))).func_192105_a()) {
 			for (int index20 = 0; index20 < (int) (Math.random() * 10 + 1); index20++) {
 				if (world instanceof World && !((World) world).func_201670_d()) {
-					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(TopazItem.block, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(TopazItem.block, 1));
 					entityToSpawn.func_174867_a(10);
 					((World) world).func_217376_c(entityToSpawn);
 				}
@@ -368,7 +368,7 @@ public class DiggingChestRightClickedOnBlockProcedure extends EternalTalesModEle
 						.func_192778_a(new ResourceLocation("ralrimex:into_rayana"))).func_192105_a()) {
 			for (int index21 = 0; index21 < (int) (Math.random() * 10 + 1); index21++) {
 				if (world instanceof World && !((World) world).func_201670_d()) {
-					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(TurquoiseItem.block, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(TurquoiseItem.block, 1));
 					entityToSpawn.func_174867_a(10);
 					((World) world).func_217376_c(entityToSpawn);
 				}
@@ -381,7 +381,7 @@ public class DiggingChestRightClickedOnBlockProcedure extends EternalTalesModEle
 						.func_192778_a(new ResourceLocation("ralrimex:into_karvat"))).func_192105_a()) {
 			for (int index22 = 0; index22 < (int) (Math.random() * 10 + 1); index22++) {
 				if (world instanceof World && !((World) world).func_201670_d()) {
-					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(GarnetItem.block, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(GarnetItem.block, 1));
 					entityToSpawn.func_174867_a(10);
 					((World) world).func_217376_c(entityToSpawn);
 				}
@@ -392,7 +392,7 @@ public class DiggingChestRightClickedOnBlockProcedure extends EternalTalesModEle
 						.func_192778_a(new ResourceLocation("ralrimex:into_karvat"))).func_192105_a()) {
 			for (int index23 = 0; index23 < (int) (Math.random() * 10 + 1); index23++) {
 				if (world instanceof World && !((World) world).func_201670_d()) {
-					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(CorundumItem.block, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(CorundumItem.block, 1));
 					entityToSpawn.func_174867_a(10);
 					((World) world).func_217376_c(entityToSpawn);
 				}
@@ -403,7 +403,7 @@ public class DiggingChestRightClickedOnBlockProcedure extends EternalTalesModEle
 						.func_192778_a(new ResourceLocation("ralrimex:into_karvat"))).func_192105_a()) {
 			for (int index24 = 0; index24 < (int) (Math.random() * 3 + 1); index24++) {
 				if (world instanceof World && !((World) world).func_201670_d()) {
-					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(TinIngotItem.block, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(TinIngotItem.block, 1));
 					entityToSpawn.func_174867_a(10);
 					((World) world).func_217376_c(entityToSpawn);
 				}
@@ -415,7 +415,7 @@ public class DiggingChestRightClickedOnBlockProcedure extends EternalTalesModEle
 						.func_192778_a(new ResourceLocation("ralrimex:kill_arahulum"))).func_192105_a()) {
 			for (int index25 = 0; index25 < (int) (Math.random() * 5 + 1); index25++) {
 				if (world instanceof World && !((World) world).func_201670_d()) {
-					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(AragotiumIngotItem.block, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(AragotiumIngotItem.block, 1));
 					entityToSpawn.func_174867_a(10);
 					((World) world).func_217376_c(entityToSpawn);
 				}
@@ -427,7 +427,7 @@ public class DiggingChestRightClickedOnBlockProcedure extends EternalTalesModEle
 						.func_192778_a(new ResourceLocation("ralrimex:into_volcanech"))).func_192105_a()) {
 			for (int index26 = 0; index26 < (int) (Math.random() * 5 + 1); index26++) {
 				if (world instanceof World && !((World) world).func_201670_d()) {
-					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(UraniumItem.block, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(UraniumItem.block, 1));
 					entityToSpawn.func_174867_a(10);
 					((World) world).func_217376_c(entityToSpawn);
 				}
@@ -443,22 +443,22 @@ public class DiggingChestRightClickedOnBlockProcedure extends EternalTalesModEle
 			// Each piece repeats the server-side check on its own, so on a client nothing from the
 			// set spawns.
 			if (world instanceof World && !((World) world).func_201670_d()) {
-				ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(TreasureHunterArmorItem.helmet, (int) (1)));
+				ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(TreasureHunterArmorItem.helmet, 1));
 				entityToSpawn.func_174867_a(10);
 				((World) world).func_217376_c(entityToSpawn);
 			}
 			if (world instanceof World && !((World) world).func_201670_d()) {
-				ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(TreasureHunterArmorItem.body, (int) (1)));
+				ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(TreasureHunterArmorItem.body, 1));
 				entityToSpawn.func_174867_a(10);
 				((World) world).func_217376_c(entityToSpawn);
 			}
 			if (world instanceof World && !((World) world).func_201670_d()) {
-				ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(TreasureHunterArmorItem.legs, (int) (1)));
+				ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(TreasureHunterArmorItem.legs, 1));
 				entityToSpawn.func_174867_a(10);
 				((World) world).func_217376_c(entityToSpawn);
 			}
 			if (world instanceof World && !((World) world).func_201670_d()) {
-				ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(TreasureHunterArmorItem.boots, (int) (1)));
+				ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(TreasureHunterArmorItem.boots, 1));
 				entityToSpawn.func_174867_a(10);
 				((World) world).func_217376_c(entityToSpawn);
 			}
@@ -467,7 +467,7 @@ public class DiggingChestRightClickedOnBlockProcedure extends EternalTalesModEle
 		if ((entity.getCapability(EternalTalesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new EternalTalesModVariables.PlayerVariables())).skill_digging_level >= 100) {
 			if (world instanceof World && !((World) world).func_201670_d()) {
-				ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(DivinePickaxeItem.block, (int) (1)));
+				ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(DivinePickaxeItem.block, 1));
 				entityToSpawn.func_174867_a(10);
 				((World) world).func_217376_c(entityToSpawn);
 			}
@@ -479,7 +479,7 @@ public class DiggingChestRightClickedOnBlockProcedure extends EternalTalesModEle
 						.func_192778_a(new ResourceLocation("ralrimex:into_amber"))).func_192105_a()) {
 			for (int index27 = 0; index27 < (int) (Math.random() * 10 + 1); index27++) {
 				if (world instanceof World && !((World) world).func_201670_d()) {
-					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(AmberItem.block, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(AmberItem.block, 1));
 					entityToSpawn.func_174867_a(10);
 					((World) world).func_217376_c(entityToSpawn);
 				}
@@ -491,7 +491,7 @@ public class DiggingChestRightClickedOnBlockProcedure extends EternalTalesModEle
 						.func_192778_a(new ResourceLocation("ralrimex:into_amber"))).func_192105_a()) {
 			for (int index28 = 0; index28 < (int) (Math.random() * 5 + 1); index28++) {
 				if (world instanceof World && !((World) world).func_201670_d()) {
-					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(FotiumIngotItem.block, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(FotiumIngotItem.block, 1));
 					entityToSpawn.func_174867_a(10);
 					((World) world).func_217376_c(entityToSpawn);
 				}
@@ -504,7 +504,7 @@ public class DiggingChestRightClickedOnBlockProcedure extends EternalTalesModEle
 						.func_192778_a(new ResourceLocation("ralrimex:into_amber"))).func_192105_a()) {
 			for (int index29 = 0; index29 < (int) (Math.random() * 5 + 1); index29++) {
 				if (world instanceof World && !((World) world).func_201670_d()) {
-					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(FobastoneGemItem.block, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(FobastoneGemItem.block, 1));
 					entityToSpawn.func_174867_a(10);
 					((World) world).func_217376_c(entityToSpawn);
 				}

@@ -35,17 +35,17 @@ public class EienNoBodyTickEventProcedure extends EternalTalesModElements.ModEle
 		Entity entity = (Entity) dependencies.get("entity");
 		// Non-living entities compare the empty stack's item, which never equals an armor item, so
 		// they always fail.
-		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3)) : ItemStack.field_190927_a).func_77973_b() == new ItemStack(EienNoItem.helmet, (int) (1))
+		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3)) : ItemStack.field_190927_a).func_77973_b() == new ItemStack(EienNoItem.helmet, 1)
 				.func_77973_b()
 				&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2)) : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(EienNoItem.body, (int) (1)).func_77973_b()
+						.func_77973_b() == new ItemStack(EienNoItem.body, 1).func_77973_b()
 				&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1)) : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(EienNoItem.legs, (int) (1)).func_77973_b()
+						.func_77973_b() == new ItemStack(EienNoItem.legs, 1).func_77973_b()
 				&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0)) : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(EienNoItem.boots, (int) (1)).func_77973_b()) {
+						.func_77973_b() == new ItemStack(EienNoItem.boots, 1).func_77973_b()) {
 			// Duration 60 ticks is three seconds, renewed while worn; amplifier 1 is level II.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, (int) 60, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, 60, 1));
 		}
 	}
 }

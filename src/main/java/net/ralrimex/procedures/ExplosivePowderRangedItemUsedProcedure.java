@@ -100,9 +100,9 @@ public class ExplosivePowderRangedItemUsedProcedure extends EternalTalesModEleme
 		// Removes one stack item whose Item matches; the crafting grid is passed so it is searched
 		// too.
 		if (entity instanceof PlayerEntity) {
-			ItemStack _stktoremove = new ItemStack(ExplosivePowderItem.block, (int) (1));
+			ItemStack _stktoremove = new ItemStack(ExplosivePowderItem.block, 1);
 			((PlayerEntity) entity).field_71071_by
-					.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+					.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 							((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 		}
 	}

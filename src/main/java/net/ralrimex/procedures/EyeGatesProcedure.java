@@ -90,14 +90,14 @@ public class EyeGatesProcedure extends EternalTalesModElements.ModElement {
 		// truncated position must be the same Block as SandGatesDestroyerEyeBlock, so any of its
 		// states matches.
 		if ((((entity instanceof PlayerEntity)
-				&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(DestroyerEyeItem.block, (int) (1))))
+				&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(DestroyerEyeItem.block, 1)))
 				&& (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))
 						.func_177230_c() == SandGatesDestroyerEyeBlock.block.func_176223_P().func_177230_c()))) {
 			// Repeats the PlayerEntity check already proven by the condition above.
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(DestroyerEyeItem.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(DestroyerEyeItem.block, 1);
 				((PlayerEntity) entity).field_71071_by
-						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 								((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 

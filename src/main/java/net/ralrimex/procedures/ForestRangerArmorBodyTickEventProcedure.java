@@ -38,17 +38,17 @@ public class ForestRangerArmorBodyTickEventProcedure extends EternalTalesModElem
 		// Armor group indices run from 3 for the head down to 0 for the feet; a non-living entity
 		// reads as an empty stack and fails the check.
 		if (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3)) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ForestRangerArmorItem.helmet, (int) (1)).func_77973_b()
+				.func_77973_b() == new ItemStack(ForestRangerArmorItem.helmet, 1).func_77973_b()
 				&& (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2)) : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(ForestRangerArmorItem.body, (int) (1)).func_77973_b()
+						.func_77973_b() == new ItemStack(ForestRangerArmorItem.body, 1).func_77973_b()
 				&& (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1)) : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(ForestRangerArmorItem.legs, (int) (1)).func_77973_b()
+						.func_77973_b() == new ItemStack(ForestRangerArmorItem.legs, 1).func_77973_b()
 				&& (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0)) : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(ForestRangerArmorItem.boots, (int) (1)).func_77973_b())
+						.func_77973_b() == new ItemStack(ForestRangerArmorItem.boots, 1).func_77973_b())
 				&& (entity.getCapability(EternalTalesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EternalTalesModVariables.PlayerVariables()))
 						.skill_growing_level >= 10.0) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(GrowingSkillBoostPotion.potion, (int) 60, (int) 99, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(GrowingSkillBoostPotion.potion, 60, 99, (false), (false)));
 			if ((entity instanceof ServerPlayerEntity && entity.field_70170_p instanceof ServerWorld
 					&& ((ServerPlayerEntity) entity).func_192039_O()
 							.func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK().func_192778_a(new ResourceLocation("ralrimex:get_forest_ranger_armor")))

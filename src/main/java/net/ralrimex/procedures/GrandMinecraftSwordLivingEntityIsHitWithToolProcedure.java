@@ -28,7 +28,7 @@ public class GrandMinecraftSwordLivingEntityIsHitWithToolProcedure extends Etern
 		Entity entity = (Entity) dependencies.get("entity");
 		if (Math.random() < 0.5) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(PlaguePotion.potion, (int) 200, (int) 0, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(PlaguePotion.potion, 200, 0, (false), (false)));
 		}
 	}
 }

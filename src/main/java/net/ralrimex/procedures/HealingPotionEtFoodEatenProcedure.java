@@ -47,11 +47,11 @@ public class HealingPotionEtFoodEatenProcedure extends EternalTalesModElements.M
 			}
 		}.check(entity))) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, (int) 60, (int) 2));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, 60, 2));
 			// Applied after the first effect, so the cooldown starts on the same eat and blocks
 			// the next one.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(HealingCooldownPotion.potion, (int) 1200, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(HealingCooldownPotion.potion, 1200, 1));
 		}
 	}
 }

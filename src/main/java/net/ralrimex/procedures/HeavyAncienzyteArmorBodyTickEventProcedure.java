@@ -61,15 +61,15 @@ public class HeavyAncienzyteArmorBodyTickEventProcedure extends EternalTalesModE
 		// Needs the full heavy ancienzyte set in armour slots 3 to 0, plus the compared block at
 		// one of the checked positions.
 		if (((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3))
-				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(HeavyAncienzyteArmorItem.helmet, (int) (1)).func_77973_b())
+				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(HeavyAncienzyteArmorItem.helmet, 1).func_77973_b())
 				&& ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
-						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(HeavyAncienzyteArmorItem.body, (int) (1)).func_77973_b())
+						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(HeavyAncienzyteArmorItem.body, 1).func_77973_b())
 						&& (((((entity instanceof LivingEntity)
 								? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
-								: ItemStack.field_190927_a).func_77973_b() == new ItemStack(HeavyAncienzyteArmorItem.legs, (int) (1)).func_77973_b())
+								: ItemStack.field_190927_a).func_77973_b() == new ItemStack(HeavyAncienzyteArmorItem.legs, 1).func_77973_b())
 								&& (((entity instanceof LivingEntity)
 										? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
-										: ItemStack.field_190927_a).func_77973_b() == new ItemStack(HeavyAncienzyteArmorItem.boots, (int) (1)).func_77973_b())
+										: ItemStack.field_190927_a).func_77973_b() == new ItemStack(HeavyAncienzyteArmorItem.boots, 1).func_77973_b())
 								&& ((world.func_180495_p(new BlockPos((int) (x - 1), (int) y, (int) (z - 1))))
 										.func_177230_c() == Blocks.field_150353_l.func_176223_P().func_177230_c()
 										|| (world.func_180495_p(new BlockPos((int) (x - 1), (int) (y + 1), (int) (z - 1)))).func_177230_c() == Blocks.field_150353_l
@@ -81,9 +81,9 @@ public class HeavyAncienzyteArmorBodyTickEventProcedure extends EternalTalesModE
 			// Both effects last 60 ticks with particles and ambient off. Reapplying each tick
 			// keeps them up while the condition holds.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, (int) 60, (int) 2, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, 60, 2, (false), (false)));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 60, (int) 0, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 60, 0, (false), (false)));
 		}
 	}
 }

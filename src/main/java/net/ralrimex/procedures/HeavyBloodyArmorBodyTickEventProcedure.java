@@ -32,16 +32,16 @@ public class HeavyBloodyArmorBodyTickEventProcedure extends EternalTalesModEleme
 		// Slot indices 3, 2, 1 and 0 are helmet, chest, legs and boots. Matching is by item
 		// identity only, and a non-living entity sees the empty stack, so it fails.
 		if (((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3))
-				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(HeavyBloodyArmorItem.helmet, (int) (1)).func_77973_b())
+				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(HeavyBloodyArmorItem.helmet, 1).func_77973_b())
 				&& ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
-						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(HeavyBloodyArmorItem.body, (int) (1)).func_77973_b())
+						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(HeavyBloodyArmorItem.body, 1).func_77973_b())
 						&& (((((entity instanceof LivingEntity)
 								? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
-								: ItemStack.field_190927_a).func_77973_b() == new ItemStack(HeavyBloodyArmorItem.legs, (int) (1)).func_77973_b())
+								: ItemStack.field_190927_a).func_77973_b() == new ItemStack(HeavyBloodyArmorItem.legs, 1).func_77973_b())
 								&& (((entity instanceof LivingEntity)
 										? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
-										: ItemStack.field_190927_a).func_77973_b() == new ItemStack(HeavyBloodyArmorItem.boots, (int) (1)).func_77973_b())))))
+										: ItemStack.field_190927_a).func_77973_b() == new ItemStack(HeavyBloodyArmorItem.boots, 1).func_77973_b())))))
 				&& entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 60, (int) 0));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 60, 0));
 	}
 }

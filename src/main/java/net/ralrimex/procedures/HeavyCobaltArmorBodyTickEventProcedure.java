@@ -32,16 +32,16 @@ public class HeavyCobaltArmorBodyTickEventProcedure extends EternalTalesModEleme
 		// Slot indices 3, 2, 1 and 0 are helmet, chest, legs and boots. Matching is by item
 		// identity only, and non-living entities never match.
 		if (((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3))
-				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(HeavyCobaltArmorItem.helmet, (int) (1)).func_77973_b())
+				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(HeavyCobaltArmorItem.helmet, 1).func_77973_b())
 				&& ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
-						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(HeavyCobaltArmorItem.body, (int) (1)).func_77973_b())
+						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(HeavyCobaltArmorItem.body, 1).func_77973_b())
 						&& (((((entity instanceof LivingEntity)
 								? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
-								: ItemStack.field_190927_a).func_77973_b() == new ItemStack(HeavyCobaltArmorItem.legs, (int) (1)).func_77973_b())
+								: ItemStack.field_190927_a).func_77973_b() == new ItemStack(HeavyCobaltArmorItem.legs, 1).func_77973_b())
 								&& (((entity instanceof LivingEntity)
 										? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
-										: ItemStack.field_190927_a).func_77973_b() == new ItemStack(HeavyCobaltArmorItem.boots, (int) (1)).func_77973_b())))))
+										: ItemStack.field_190927_a).func_77973_b() == new ItemStack(HeavyCobaltArmorItem.boots, 1).func_77973_b())))))
 				&& entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 60, (int) 0));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 60, 0));
 	}
 }

@@ -32,16 +32,16 @@ public class HeavyRubyArmorBodyTickEventProcedure extends EternalTalesModElement
 		// Slot indices 3, 2, 1 and 0 are helmet, chest, legs and boots. Matching is by item
 		// identity only, and non-living entities fall back to the empty stack and fail.
 		if (((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3))
-				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(HeavyRubyArmorItem.helmet, (int) (1)).func_77973_b())
+				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(HeavyRubyArmorItem.helmet, 1).func_77973_b())
 				&& ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
-						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(HeavyRubyArmorItem.body, (int) (1)).func_77973_b())
+						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(HeavyRubyArmorItem.body, 1).func_77973_b())
 						&& (((((entity instanceof LivingEntity)
 								? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
-								: ItemStack.field_190927_a).func_77973_b() == new ItemStack(HeavyRubyArmorItem.legs, (int) (1)).func_77973_b())
+								: ItemStack.field_190927_a).func_77973_b() == new ItemStack(HeavyRubyArmorItem.legs, 1).func_77973_b())
 								&& (((entity instanceof LivingEntity)
 										? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
-										: ItemStack.field_190927_a).func_77973_b() == new ItemStack(HeavyRubyArmorItem.boots, (int) (1)).func_77973_b())))))
+										: ItemStack.field_190927_a).func_77973_b() == new ItemStack(HeavyRubyArmorItem.boots, 1).func_77973_b())))))
 				&& entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 60, (int) 0));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 60, 0));
 	}
 }

@@ -38,28 +38,28 @@ public class HeavySkyArmorBodyTickEventProcedure extends EternalTalesModElements
 		if (((entity instanceof LivingEntity)
 				? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3))
 				: ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(HeavySkyArmorItem.helmet, (int) (1)).func_77973_b()
+						.func_77973_b() == new ItemStack(HeavySkyArmorItem.helmet, 1).func_77973_b()
 				&& ((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
 						: ItemStack.field_190927_a)
-								.func_77973_b() == new ItemStack(HeavySkyArmorItem.body, (int) (1)).func_77973_b()
+								.func_77973_b() == new ItemStack(HeavySkyArmorItem.body, 1).func_77973_b()
 				&& ((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
 						: ItemStack.field_190927_a)
-								.func_77973_b() == new ItemStack(HeavySkyArmorItem.legs, (int) (1)).func_77973_b()
+								.func_77973_b() == new ItemStack(HeavySkyArmorItem.legs, 1).func_77973_b()
 				&& ((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
 						: ItemStack.field_190927_a)
-								.func_77973_b() == new ItemStack(HeavySkyArmorItem.boots, (int) (1)).func_77973_b()) {
+								.func_77973_b() == new ItemStack(HeavySkyArmorItem.boots, 1).func_77973_b()) {
 			// Each effect lasts 60 ticks (3 seconds) and is applied again on every tick, so it
 			// stays active while the set is worn. It ends about 3 seconds after any piece is
 			// removed.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 60, (int) 0));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 60, 0));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, (int) 60, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, 60, 1));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 60, (int) 0));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 60, 0));
 		}
 	}
 }

@@ -51,19 +51,19 @@ public class HeavyWinterArmorBodyTickEventProcedure extends EternalTalesModEleme
 		if (((entity instanceof LivingEntity)
 				? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3))
 				: ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(HeavyWinterArmorItem.helmet, (int) (1)).func_77973_b()
+						.func_77973_b() == new ItemStack(HeavyWinterArmorItem.helmet, 1).func_77973_b()
 				&& ((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
 						: ItemStack.field_190927_a)
-								.func_77973_b() == new ItemStack(HeavyWinterArmorItem.body, (int) (1)).func_77973_b()
+								.func_77973_b() == new ItemStack(HeavyWinterArmorItem.body, 1).func_77973_b()
 				&& ((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
 						: ItemStack.field_190927_a)
-								.func_77973_b() == new ItemStack(HeavyWinterArmorItem.legs, (int) (1)).func_77973_b()
+								.func_77973_b() == new ItemStack(HeavyWinterArmorItem.legs, 1).func_77973_b()
 				&& ((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
 						: ItemStack.field_190927_a)
-								.func_77973_b() == new ItemStack(HeavyWinterArmorItem.boots, (int) (1)).func_77973_b()
+								.func_77973_b() == new ItemStack(HeavyWinterArmorItem.boots, 1).func_77973_b()
 				&& ((world.func_241828_r().func_243612_b(Registry.field_239720_u_).func_177774_c(
 						world.func_226691_t_(new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()))) != null
 						&& BiomeDictionary.hasType(
@@ -93,11 +93,11 @@ public class HeavyWinterArmorBodyTickEventProcedure extends EternalTalesModEleme
 			// is refreshed every tick, so the effects end about 3 seconds after leaving the biome
 			// or removing a piece.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 60, (int) 1, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 60, 1, (false), (false)));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, (int) 60, (int) 1, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, 60, 1, (false), (false)));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 60, (int) 0, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 60, 0, (false), (false)));
 		}
 	}
 }

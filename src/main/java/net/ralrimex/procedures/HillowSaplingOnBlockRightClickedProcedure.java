@@ -69,7 +69,7 @@ public class HillowSaplingOnBlockRightClickedProcedure extends EternalTalesModEl
 		// The 23% roll happens before the held-item check, and only the main hand is tested. A
 		// living non-player entity can pass this check, but then nothing is taken from it.
 		if (0.23 >= Math.random() && ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(Items.field_196106_bc, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(Items.field_196106_bc, 1).func_77973_b()) {
 			// Flag 3 notifies neighbours and sends the change to clients. The block is cleared
 			// even when no structure is placed later, for example on a non-server world or when
 			// the template is missing.
@@ -77,8 +77,8 @@ public class HillowSaplingOnBlockRightClickedProcedure extends EternalTalesModEl
 			// One matching item is removed from anywhere in the inventory, not necessarily from
 			// the hand that was checked.
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Items.field_196106_bc, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+				ItemStack _stktoremove = new ItemStack(Items.field_196106_bc, 1);
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			// Each condition draws a fresh random number. The overall odds are therefore about 38%
@@ -131,8 +131,8 @@ public class HillowSaplingOnBlockRightClickedProcedure extends EternalTalesModEl
 		} else if (entity instanceof PlayerEntity) {
 			// A failed roll or a different held item still takes one of the item from a player, so
 			// each attempt costs one item.
-			ItemStack _stktoremove = new ItemStack(Items.field_196106_bc, (int) (1));
-			((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+			ItemStack _stktoremove = new ItemStack(Items.field_196106_bc, 1);
+			((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 					((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 		}
 	}

@@ -69,11 +69,11 @@ public class IceCavesAirsProcedure extends EternalTalesModElements.ModElement {
 			zs = -32;
 			// ys is incremented before use, so x and z offsets run from -32 to 31 and y offsets
 			// from -7 to 8. That is 64 × 64 × 16 = 65,536 calls within this single call.
-			for (int index0 = 0; index0 < (int) (64); index0++) {
+			for (int index0 = 0; index0 < 64; index0++) {
 				xs = -32;
-				for (int index1 = 0; index1 < (int) (64); index1++) {
+				for (int index1 = 0; index1 < 64; index1++) {
 					ys = -8;
-					for (int index2 = 0; index2 < (int) (16); index2++) {
+					for (int index2 = 0; index2 < 16; index2++) {
 						ys = ys + 1;
 						{
 							Map<String, Object> $_dependencies = new HashMap<>();

@@ -77,7 +77,7 @@ public class IceWandMagicRightClickedInAirProcedure extends EternalTalesModEleme
 				// world.
 				if (!_ent.field_70170_p.func_201670_d()) {
 					IceWandItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), (float) 1,
-							(double) ((float) 10), (int) 0);
+							(double) ((float) 10), 0);
 				}
 			}
 			// With a null player the sound goes to every nearby player; the other branch plays it

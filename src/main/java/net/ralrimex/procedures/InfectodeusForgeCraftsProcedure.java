@@ -40,7 +40,7 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 			ItemStack _stk = capability.getStackInSlot(11).func_77946_l();
 			// Always takes exactly one item, whatever the stack size. For example, 5 becomes 4,
 			// and a stack of 1 becomes empty, which clears the slot once it is written back.
-			_stk.func_190918_g((int) (1));
+			_stk.func_190918_g(1);
 			((IItemHandlerModifiable) capability).setStackInSlot(11, _stk);
 		}
 	}
@@ -48,7 +48,7 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	private static void _lambda$executeProcedure$241(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack _stk = capability.getStackInSlot(10).func_77946_l();
-			_stk.func_190918_g((int) (1));
+			_stk.func_190918_g(1);
 			((IItemHandlerModifiable) capability).setStackInSlot(10, _stk);
 		}
 	}
@@ -56,7 +56,7 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	private static void _lambda$executeProcedure$240(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack _stk = capability.getStackInSlot(9).func_77946_l();
-			_stk.func_190918_g((int) (1));
+			_stk.func_190918_g(1);
 			((IItemHandlerModifiable) capability).setStackInSlot(9, _stk);
 		}
 	}
@@ -64,7 +64,7 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	private static void _lambda$executeProcedure$239(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack _stk = capability.getStackInSlot(4).func_77946_l();
-			_stk.func_190918_g((int) (1));
+			_stk.func_190918_g(1);
 			((IItemHandlerModifiable) capability).setStackInSlot(4, _stk);
 		}
 	}
@@ -72,7 +72,7 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	private static void _lambda$executeProcedure$238(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack _stk = capability.getStackInSlot(7).func_77946_l();
-			_stk.func_190918_g((int) (1));
+			_stk.func_190918_g(1);
 			((IItemHandlerModifiable) capability).setStackInSlot(7, _stk);
 		}
 	}
@@ -80,7 +80,7 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	private static void _lambda$executeProcedure$237(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack _stk = capability.getStackInSlot(5).func_77946_l();
-			_stk.func_190918_g((int) (1));
+			_stk.func_190918_g(1);
 			((IItemHandlerModifiable) capability).setStackInSlot(5, _stk);
 		}
 	}
@@ -88,7 +88,7 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	private static void _lambda$executeProcedure$236(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack _stk = capability.getStackInSlot(3).func_77946_l();
-			_stk.func_190918_g((int) (1));
+			_stk.func_190918_g(1);
 			((IItemHandlerModifiable) capability).setStackInSlot(3, _stk);
 		}
 	}
@@ -96,7 +96,7 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	private static void _lambda$executeProcedure$235(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack _stk = capability.getStackInSlot(1).func_77946_l();
-			_stk.func_190918_g((int) (1));
+			_stk.func_190918_g(1);
 			((IItemHandlerModifiable) capability).setStackInSlot(1, _stk);
 		}
 	}
@@ -118,7 +118,7 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	private static void _lambda$executeProcedure$233(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack _stk = capability.getStackInSlot(11).func_77946_l();
-			_stk.func_190918_g((int) (1));
+			_stk.func_190918_g(1);
 			((IItemHandlerModifiable) capability).setStackInSlot(11, _stk);
 		}
 	}
@@ -126,7 +126,7 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	private static void _lambda$executeProcedure$232(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack _stk = capability.getStackInSlot(10).func_77946_l();
-			_stk.func_190918_g((int) (1));
+			_stk.func_190918_g(1);
 			((IItemHandlerModifiable) capability).setStackInSlot(10, _stk);
 		}
 	}
@@ -134,7 +134,7 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	private static void _lambda$executeProcedure$231(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack _stk = capability.getStackInSlot(9).func_77946_l();
-			_stk.func_190918_g((int) (1));
+			_stk.func_190918_g(1);
 			((IItemHandlerModifiable) capability).setStackInSlot(9, _stk);
 		}
 	}
@@ -142,7 +142,7 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	private static void _lambda$executeProcedure$230(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack _stk = capability.getStackInSlot(8).func_77946_l();
-			_stk.func_190918_g((int) (1));
+			_stk.func_190918_g(1);
 			((IItemHandlerModifiable) capability).setStackInSlot(8, _stk);
 		}
 	}
@@ -150,7 +150,7 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	private static void _lambda$executeProcedure$229(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack _stk = capability.getStackInSlot(7).func_77946_l();
-			_stk.func_190918_g((int) (1));
+			_stk.func_190918_g(1);
 			((IItemHandlerModifiable) capability).setStackInSlot(7, _stk);
 		}
 	}
@@ -158,7 +158,7 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	private static void _lambda$executeProcedure$228(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack _stk = capability.getStackInSlot(6).func_77946_l();
-			_stk.func_190918_g((int) (1));
+			_stk.func_190918_g(1);
 			((IItemHandlerModifiable) capability).setStackInSlot(6, _stk);
 		}
 	}
@@ -166,7 +166,7 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	private static void _lambda$executeProcedure$227(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack _stk = capability.getStackInSlot(5).func_77946_l();
-			_stk.func_190918_g((int) (1));
+			_stk.func_190918_g(1);
 			((IItemHandlerModifiable) capability).setStackInSlot(5, _stk);
 		}
 	}
@@ -178,7 +178,7 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	private static void _lambda$executeProcedure$226(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack _stk = capability.getStackInSlot(4).func_77946_l();
-			_stk.func_190918_g((int) (1));
+			_stk.func_190918_g(1);
 			((IItemHandlerModifiable) capability).setStackInSlot(4, _stk);
 		}
 	}
@@ -186,7 +186,7 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	private static void _lambda$executeProcedure$225(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack _stk = capability.getStackInSlot(3).func_77946_l();
-			_stk.func_190918_g((int) (1));
+			_stk.func_190918_g(1);
 			((IItemHandlerModifiable) capability).setStackInSlot(3, _stk);
 		}
 	}
@@ -194,7 +194,7 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	private static void _lambda$executeProcedure$224(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack _stk = capability.getStackInSlot(2).func_77946_l();
-			_stk.func_190918_g((int) (1));
+			_stk.func_190918_g(1);
 			((IItemHandlerModifiable) capability).setStackInSlot(2, _stk);
 		}
 	}
@@ -202,7 +202,7 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	private static void _lambda$executeProcedure$223(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack _stk = capability.getStackInSlot(1).func_77946_l();
-			_stk.func_190918_g((int) (1));
+			_stk.func_190918_g(1);
 			((IItemHandlerModifiable) capability).setStackInSlot(1, _stk);
 		}
 	}
@@ -214,7 +214,7 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	private static void _lambda$executeProcedure$222(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack _stk = capability.getStackInSlot(0).func_77946_l();
-			_stk.func_190918_g((int) (1));
+			_stk.func_190918_g(1);
 			((IItemHandlerModifiable) capability).setStackInSlot(0, _stk);
 		}
 	}
@@ -231,7 +231,7 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	private static void _lambda$executeProcedure$220(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack _stk = capability.getStackInSlot(11).func_77946_l();
-			_stk.func_190918_g((int) (1));
+			_stk.func_190918_g(1);
 			((IItemHandlerModifiable) capability).setStackInSlot(11, _stk);
 		}
 	}
@@ -239,7 +239,7 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	private static void _lambda$executeProcedure$219(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack _stk = capability.getStackInSlot(10).func_77946_l();
-			_stk.func_190918_g((int) (1));
+			_stk.func_190918_g(1);
 			((IItemHandlerModifiable) capability).setStackInSlot(10, _stk);
 		}
 	}
@@ -247,7 +247,7 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	private static void _lambda$executeProcedure$218(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack _stk = capability.getStackInSlot(9).func_77946_l();
-			_stk.func_190918_g((int) (1));
+			_stk.func_190918_g(1);
 			((IItemHandlerModifiable) capability).setStackInSlot(9, _stk);
 		}
 	}
@@ -255,7 +255,7 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	private static void _lambda$executeProcedure$217(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack _stk = capability.getStackInSlot(8).func_77946_l();
-			_stk.func_190918_g((int) (1));
+			_stk.func_190918_g(1);
 			((IItemHandlerModifiable) capability).setStackInSlot(8, _stk);
 		}
 	}
@@ -263,7 +263,7 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	private static void _lambda$executeProcedure$216(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack _stk = capability.getStackInSlot(7).func_77946_l();
-			_stk.func_190918_g((int) (1));
+			_stk.func_190918_g(1);
 			((IItemHandlerModifiable) capability).setStackInSlot(7, _stk);
 		}
 	}
@@ -271,7 +271,7 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	private static void _lambda$executeProcedure$215(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack _stk = capability.getStackInSlot(6).func_77946_l();
-			_stk.func_190918_g((int) (1));
+			_stk.func_190918_g(1);
 			((IItemHandlerModifiable) capability).setStackInSlot(6, _stk);
 		}
 	}
@@ -279,7 +279,7 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	private static void _lambda$executeProcedure$214(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack _stk = capability.getStackInSlot(5).func_77946_l();
-			_stk.func_190918_g((int) (1));
+			_stk.func_190918_g(1);
 			((IItemHandlerModifiable) capability).setStackInSlot(5, _stk);
 		}
 	}
@@ -287,7 +287,7 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	private static void _lambda$executeProcedure$213(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack _stk = capability.getStackInSlot(4).func_77946_l();
-			_stk.func_190918_g((int) (1));
+			_stk.func_190918_g(1);
 			((IItemHandlerModifiable) capability).setStackInSlot(4, _stk);
 		}
 	}
@@ -295,7 +295,7 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	private static void _lambda$executeProcedure$212(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack _stk = capability.getStackInSlot(3).func_77946_l();
-			_stk.func_190918_g((int) (1));
+			_stk.func_190918_g(1);
 			((IItemHandlerModifiable) capability).setStackInSlot(3, _stk);
 		}
 	}
@@ -303,7 +303,7 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	private static void _lambda$executeProcedure$211(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack _stk = capability.getStackInSlot(2).func_77946_l();
-			_stk.func_190918_g((int) (1));
+			_stk.func_190918_g(1);
 			((IItemHandlerModifiable) capability).setStackInSlot(2, _stk);
 		}
 	}
@@ -311,7 +311,7 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	private static void _lambda$executeProcedure$210(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack _stk = capability.getStackInSlot(1).func_77946_l();
-			_stk.func_190918_g((int) (1));
+			_stk.func_190918_g(1);
 			((IItemHandlerModifiable) capability).setStackInSlot(1, _stk);
 		}
 	}
@@ -319,7 +319,7 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	private static void _lambda$executeProcedure$209(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack _stk = capability.getStackInSlot(0).func_77946_l();
-			_stk.func_190918_g((int) (1));
+			_stk.func_190918_g(1);
 			((IItemHandlerModifiable) capability).setStackInSlot(0, _stk);
 		}
 	}
@@ -336,7 +336,7 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	private static void _lambda$executeProcedure$207(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack _stk = capability.getStackInSlot(11).func_77946_l();
-			_stk.func_190918_g((int) (1));
+			_stk.func_190918_g(1);
 			((IItemHandlerModifiable) capability).setStackInSlot(11, _stk);
 		}
 	}
@@ -344,7 +344,7 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	private static void _lambda$executeProcedure$206(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack _stk = capability.getStackInSlot(10).func_77946_l();
-			_stk.func_190918_g((int) (1));
+			_stk.func_190918_g(1);
 			((IItemHandlerModifiable) capability).setStackInSlot(10, _stk);
 		}
 	}
@@ -352,7 +352,7 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	private static void _lambda$executeProcedure$205(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack _stk = capability.getStackInSlot(9).func_77946_l();
-			_stk.func_190918_g((int) (1));
+			_stk.func_190918_g(1);
 			((IItemHandlerModifiable) capability).setStackInSlot(9, _stk);
 		}
 	}
@@ -360,7 +360,7 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	private static void _lambda$executeProcedure$204(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack _stk = capability.getStackInSlot(8).func_77946_l();
-			_stk.func_190918_g((int) (1));
+			_stk.func_190918_g(1);
 			((IItemHandlerModifiable) capability).setStackInSlot(8, _stk);
 		}
 	}
@@ -368,7 +368,7 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	private static void _lambda$executeProcedure$203(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack _stk = capability.getStackInSlot(7).func_77946_l();
-			_stk.func_190918_g((int) (1));
+			_stk.func_190918_g(1);
 			((IItemHandlerModifiable) capability).setStackInSlot(7, _stk);
 		}
 	}
@@ -376,7 +376,7 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	private static void _lambda$executeProcedure$202(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack _stk = capability.getStackInSlot(6).func_77946_l();
-			_stk.func_190918_g((int) (1));
+			_stk.func_190918_g(1);
 			((IItemHandlerModifiable) capability).setStackInSlot(6, _stk);
 		}
 	}
@@ -384,7 +384,7 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	private static void _lambda$executeProcedure$201(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack _stk = capability.getStackInSlot(5).func_77946_l();
-			_stk.func_190918_g((int) (1));
+			_stk.func_190918_g(1);
 			((IItemHandlerModifiable) capability).setStackInSlot(5, _stk);
 		}
 	}
@@ -392,7 +392,7 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	private static void _lambda$executeProcedure$200(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack _stk = capability.getStackInSlot(4).func_77946_l();
-			_stk.func_190918_g((int) (1));
+			_stk.func_190918_g(1);
 			((IItemHandlerModifiable) capability).setStackInSlot(4, _stk);
 		}
 	}
@@ -400,7 +400,7 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	private static void _lambda$executeProcedure$199(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack _stk = capability.getStackInSlot(3).func_77946_l();
-			_stk.func_190918_g((int) (1));
+			_stk.func_190918_g(1);
 			((IItemHandlerModifiable) capability).setStackInSlot(3, _stk);
 		}
 	}
@@ -408,7 +408,7 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	private static void _lambda$executeProcedure$198(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack _stk = capability.getStackInSlot(2).func_77946_l();
-			_stk.func_190918_g((int) (1));
+			_stk.func_190918_g(1);
 			((IItemHandlerModifiable) capability).setStackInSlot(2, _stk);
 		}
 	}
@@ -416,7 +416,7 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	private static void _lambda$executeProcedure$197(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack _stk = capability.getStackInSlot(1).func_77946_l();
-			_stk.func_190918_g((int) (1));
+			_stk.func_190918_g(1);
 			((IItemHandlerModifiable) capability).setStackInSlot(1, _stk);
 		}
 	}
@@ -424,7 +424,7 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	private static void _lambda$executeProcedure$196(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack _stk = capability.getStackInSlot(0).func_77946_l();
-			_stk.func_190918_g((int) (1));
+			_stk.func_190918_g(1);
 			((IItemHandlerModifiable) capability).setStackInSlot(0, _stk);
 		}
 	}
@@ -446,7 +446,7 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	private static void _lambda$executeProcedure$194(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack _stk = capability.getStackInSlot(11).func_77946_l();
-			_stk.func_190918_g((int) (1));
+			_stk.func_190918_g(1);
 			((IItemHandlerModifiable) capability).setStackInSlot(11, _stk);
 		}
 	}
@@ -454,7 +454,7 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	private static void _lambda$executeProcedure$193(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack _stk = capability.getStackInSlot(10).func_77946_l();
-			_stk.func_190918_g((int) (1));
+			_stk.func_190918_g(1);
 			((IItemHandlerModifiable) capability).setStackInSlot(10, _stk);
 		}
 	}
@@ -462,7 +462,7 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	private static void _lambda$executeProcedure$192(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack _stk = capability.getStackInSlot(9).func_77946_l();
-			_stk.func_190918_g((int) (1));
+			_stk.func_190918_g(1);
 			((IItemHandlerModifiable) capability).setStackInSlot(9, _stk);
 		}
 	}
@@ -470,7 +470,7 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	private static void _lambda$executeProcedure$191(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack _stk = capability.getStackInSlot(8).func_77946_l();
-			_stk.func_190918_g((int) (1));
+			_stk.func_190918_g(1);
 			((IItemHandlerModifiable) capability).setStackInSlot(8, _stk);
 		}
 	}
@@ -478,7 +478,7 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	private static void _lambda$executeProcedure$190(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack _stk = capability.getStackInSlot(7).func_77946_l();
-			_stk.func_190918_g((int) (1));
+			_stk.func_190918_g(1);
 			((IItemHandlerModifiable) capability).setStackInSlot(7, _stk);
 		}
 	}
@@ -486,7 +486,7 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	private static void _lambda$executeProcedure$189(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack _stk = capability.getStackInSlot(6).func_77946_l();
-			_stk.func_190918_g((int) (1));
+			_stk.func_190918_g(1);
 			((IItemHandlerModifiable) capability).setStackInSlot(6, _stk);
 		}
 	}
@@ -494,7 +494,7 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	private static void _lambda$executeProcedure$188(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack _stk = capability.getStackInSlot(5).func_77946_l();
-			_stk.func_190918_g((int) (1));
+			_stk.func_190918_g(1);
 			((IItemHandlerModifiable) capability).setStackInSlot(5, _stk);
 		}
 	}
@@ -502,7 +502,7 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	private static void _lambda$executeProcedure$187(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack _stk = capability.getStackInSlot(4).func_77946_l();
-			_stk.func_190918_g((int) (1));
+			_stk.func_190918_g(1);
 			((IItemHandlerModifiable) capability).setStackInSlot(4, _stk);
 		}
 	}
@@ -510,7 +510,7 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	private static void _lambda$executeProcedure$186(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack _stk = capability.getStackInSlot(3).func_77946_l();
-			_stk.func_190918_g((int) (1));
+			_stk.func_190918_g(1);
 			((IItemHandlerModifiable) capability).setStackInSlot(3, _stk);
 		}
 	}
@@ -518,7 +518,7 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	private static void _lambda$executeProcedure$185(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack _stk = capability.getStackInSlot(2).func_77946_l();
-			_stk.func_190918_g((int) (1));
+			_stk.func_190918_g(1);
 			((IItemHandlerModifiable) capability).setStackInSlot(2, _stk);
 		}
 	}
@@ -526,7 +526,7 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	private static void _lambda$executeProcedure$184(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack _stk = capability.getStackInSlot(1).func_77946_l();
-			_stk.func_190918_g((int) (1));
+			_stk.func_190918_g(1);
 			((IItemHandlerModifiable) capability).setStackInSlot(1, _stk);
 		}
 	}
@@ -538,7 +538,7 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	private static void _lambda$executeProcedure$183(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack _stk = capability.getStackInSlot(0).func_77946_l();
-			_stk.func_190918_g((int) (1));
+			_stk.func_190918_g(1);
 			((IItemHandlerModifiable) capability).setStackInSlot(0, _stk);
 		}
 	}
@@ -1093,32 +1093,32 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 			// The index read here and the index written below must stay equal. If they drifted
 			// apart, one slot's contents would be written into another.
 			ItemStack stack = (((capability.getStackInSlot(3)).func_77946_l()));
-			stack.func_190918_g((int) 1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) 3, stack);
+			stack.func_190918_g(1);
+			((IItemHandlerModifiable) capability).setStackInSlot(3, stack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$120(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack stack = (((capability.getStackInSlot(2)).func_77946_l()));
-			stack.func_190918_g((int) 1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) 2, stack);
+			stack.func_190918_g(1);
+			((IItemHandlerModifiable) capability).setStackInSlot(2, stack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$119(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack stack = (((capability.getStackInSlot(1)).func_77946_l()));
-			stack.func_190918_g((int) 1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) 1, stack);
+			stack.func_190918_g(1);
+			((IItemHandlerModifiable) capability).setStackInSlot(1, stack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$118(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack stack = (((capability.getStackInSlot(0)).func_77946_l()));
-			stack.func_190918_g((int) 1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) 0, stack);
+			stack.func_190918_g(1);
+			((IItemHandlerModifiable) capability).setStackInSlot(0, stack);
 		}
 	}
 
@@ -1131,7 +1131,7 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 		// Same guard as the reducing helpers: on a handler that is not modifiable, slot 12 is left
 		// untouched.
 		if (capability instanceof IItemHandlerModifiable)
-			((IItemHandlerModifiable) capability).setStackInSlot((int) 12, newStack);
+			((IItemHandlerModifiable) capability).setStackInSlot(12, newStack);
 	}
 
 	/**
@@ -1141,64 +1141,64 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	private static void _lambda$executeProcedure$116(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack stack = (((capability.getStackInSlot(8)).func_77946_l()));
-			stack.func_190918_g((int) 1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) 8, stack);
+			stack.func_190918_g(1);
+			((IItemHandlerModifiable) capability).setStackInSlot(8, stack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$115(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack stack = (((capability.getStackInSlot(7)).func_77946_l()));
-			stack.func_190918_g((int) 1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) 7, stack);
+			stack.func_190918_g(1);
+			((IItemHandlerModifiable) capability).setStackInSlot(7, stack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$114(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack stack = (((capability.getStackInSlot(6)).func_77946_l()));
-			stack.func_190918_g((int) 1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) 6, stack);
+			stack.func_190918_g(1);
+			((IItemHandlerModifiable) capability).setStackInSlot(6, stack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$113(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack stack = (((capability.getStackInSlot(5)).func_77946_l()));
-			stack.func_190918_g((int) 1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) 5, stack);
+			stack.func_190918_g(1);
+			((IItemHandlerModifiable) capability).setStackInSlot(5, stack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$112(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack stack = (((capability.getStackInSlot(4)).func_77946_l()));
-			stack.func_190918_g((int) 1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) 4, stack);
+			stack.func_190918_g(1);
+			((IItemHandlerModifiable) capability).setStackInSlot(4, stack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$111(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack stack = (((capability.getStackInSlot(3)).func_77946_l()));
-			stack.func_190918_g((int) 1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) 3, stack);
+			stack.func_190918_g(1);
+			((IItemHandlerModifiable) capability).setStackInSlot(3, stack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$110(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack stack = (((capability.getStackInSlot(2)).func_77946_l()));
-			stack.func_190918_g((int) 1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) 2, stack);
+			stack.func_190918_g(1);
+			((IItemHandlerModifiable) capability).setStackInSlot(2, stack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$109(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack stack = (((capability.getStackInSlot(1)).func_77946_l()));
-			stack.func_190918_g((int) 1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) 1, stack);
+			stack.func_190918_g(1);
+			((IItemHandlerModifiable) capability).setStackInSlot(1, stack);
 		}
 	}
 
@@ -1210,8 +1210,8 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	private static void _lambda$executeProcedure$108(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack stack = (((capability.getStackInSlot(0)).func_77946_l()));
-			stack.func_190918_g((int) 1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) 0, stack);
+			stack.func_190918_g(1);
+			((IItemHandlerModifiable) capability).setStackInSlot(0, stack);
 		}
 	}
 
@@ -1221,161 +1221,161 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	 */
 	private static void _lambda$executeProcedure$107(ItemStack newStack, IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable)
-			((IItemHandlerModifiable) capability).setStackInSlot((int) 12, newStack);
+			((IItemHandlerModifiable) capability).setStackInSlot(12, newStack);
 	}
 
 	private static void _lambda$executeProcedure$106(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack stack = (((capability.getStackInSlot(8)).func_77946_l()));
-			stack.func_190918_g((int) 1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) 8, stack);
+			stack.func_190918_g(1);
+			((IItemHandlerModifiable) capability).setStackInSlot(8, stack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$105(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack stack = (((capability.getStackInSlot(7)).func_77946_l()));
-			stack.func_190918_g((int) 1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) 7, stack);
+			stack.func_190918_g(1);
+			((IItemHandlerModifiable) capability).setStackInSlot(7, stack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$104(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack stack = (((capability.getStackInSlot(6)).func_77946_l()));
-			stack.func_190918_g((int) 1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) 6, stack);
+			stack.func_190918_g(1);
+			((IItemHandlerModifiable) capability).setStackInSlot(6, stack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$103(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack stack = (((capability.getStackInSlot(5)).func_77946_l()));
-			stack.func_190918_g((int) 1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) 5, stack);
+			stack.func_190918_g(1);
+			((IItemHandlerModifiable) capability).setStackInSlot(5, stack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$102(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack stack = (((capability.getStackInSlot(4)).func_77946_l()));
-			stack.func_190918_g((int) 1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) 4, stack);
+			stack.func_190918_g(1);
+			((IItemHandlerModifiable) capability).setStackInSlot(4, stack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$101(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack stack = (((capability.getStackInSlot(3)).func_77946_l()));
-			stack.func_190918_g((int) 1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) 3, stack);
+			stack.func_190918_g(1);
+			((IItemHandlerModifiable) capability).setStackInSlot(3, stack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$100(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack stack = (((capability.getStackInSlot(2)).func_77946_l()));
-			stack.func_190918_g((int) 1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) 2, stack);
+			stack.func_190918_g(1);
+			((IItemHandlerModifiable) capability).setStackInSlot(2, stack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$99(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack stack = (((capability.getStackInSlot(1)).func_77946_l()));
-			stack.func_190918_g((int) 1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) 1, stack);
+			stack.func_190918_g(1);
+			((IItemHandlerModifiable) capability).setStackInSlot(1, stack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$98(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack stack = (((capability.getStackInSlot(0)).func_77946_l()));
-			stack.func_190918_g((int) 1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) 0, stack);
+			stack.func_190918_g(1);
+			((IItemHandlerModifiable) capability).setStackInSlot(0, stack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$97(ItemStack newStack, IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable)
-			((IItemHandlerModifiable) capability).setStackInSlot((int) 12, newStack);
+			((IItemHandlerModifiable) capability).setStackInSlot(12, newStack);
 	}
 
 	private static void _lambda$executeProcedure$96(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack stack = (((capability.getStackInSlot(8)).func_77946_l()));
-			stack.func_190918_g((int) 1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) 8, stack);
+			stack.func_190918_g(1);
+			((IItemHandlerModifiable) capability).setStackInSlot(8, stack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$95(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack stack = (((capability.getStackInSlot(7)).func_77946_l()));
-			stack.func_190918_g((int) 1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) 7, stack);
+			stack.func_190918_g(1);
+			((IItemHandlerModifiable) capability).setStackInSlot(7, stack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$94(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack stack = (((capability.getStackInSlot(6)).func_77946_l()));
-			stack.func_190918_g((int) 1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) 6, stack);
+			stack.func_190918_g(1);
+			((IItemHandlerModifiable) capability).setStackInSlot(6, stack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$93(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack stack = (((capability.getStackInSlot(5)).func_77946_l()));
-			stack.func_190918_g((int) 1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) 5, stack);
+			stack.func_190918_g(1);
+			((IItemHandlerModifiable) capability).setStackInSlot(5, stack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$92(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack stack = (((capability.getStackInSlot(4)).func_77946_l()));
-			stack.func_190918_g((int) 1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) 4, stack);
+			stack.func_190918_g(1);
+			((IItemHandlerModifiable) capability).setStackInSlot(4, stack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$91(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack stack = (((capability.getStackInSlot(3)).func_77946_l()));
-			stack.func_190918_g((int) 1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) 3, stack);
+			stack.func_190918_g(1);
+			((IItemHandlerModifiable) capability).setStackInSlot(3, stack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$90(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack stack = (((capability.getStackInSlot(2)).func_77946_l()));
-			stack.func_190918_g((int) 1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) 2, stack);
+			stack.func_190918_g(1);
+			((IItemHandlerModifiable) capability).setStackInSlot(2, stack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$89(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack stack = (((capability.getStackInSlot(1)).func_77946_l()));
-			stack.func_190918_g((int) 1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) 1, stack);
+			stack.func_190918_g(1);
+			((IItemHandlerModifiable) capability).setStackInSlot(1, stack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$88(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack stack = (((capability.getStackInSlot(0)).func_77946_l()));
-			stack.func_190918_g((int) 1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) 0, stack);
+			stack.func_190918_g(1);
+			((IItemHandlerModifiable) capability).setStackInSlot(0, stack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$87(ItemStack newStack, IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable)
-			((IItemHandlerModifiable) capability).setStackInSlot((int) 12, newStack);
+			((IItemHandlerModifiable) capability).setStackInSlot(12, newStack);
 	}
 
 	/**
@@ -1385,24 +1385,24 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	private static void _lambda$executeProcedure$86(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack stack = (((capability.getStackInSlot(11)).func_77946_l()));
-			stack.func_190918_g((int) 1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) 11, stack);
+			stack.func_190918_g(1);
+			((IItemHandlerModifiable) capability).setStackInSlot(11, stack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$85(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack stack = (((capability.getStackInSlot(10)).func_77946_l()));
-			stack.func_190918_g((int) 1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) 10, stack);
+			stack.func_190918_g(1);
+			((IItemHandlerModifiable) capability).setStackInSlot(10, stack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$84(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack stack = (((capability.getStackInSlot(9)).func_77946_l()));
-			stack.func_190918_g((int) 1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) 9, stack);
+			stack.func_190918_g(1);
+			((IItemHandlerModifiable) capability).setStackInSlot(9, stack);
 		}
 	}
 
@@ -1414,40 +1414,40 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	private static void _lambda$executeProcedure$83(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack stack = (((capability.getStackInSlot(4)).func_77946_l()));
-			stack.func_190918_g((int) 1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) 4, stack);
+			stack.func_190918_g(1);
+			((IItemHandlerModifiable) capability).setStackInSlot(4, stack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$82(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack stack = (((capability.getStackInSlot(7)).func_77946_l()));
-			stack.func_190918_g((int) 1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) 7, stack);
+			stack.func_190918_g(1);
+			((IItemHandlerModifiable) capability).setStackInSlot(7, stack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$81(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack stack = (((capability.getStackInSlot(5)).func_77946_l()));
-			stack.func_190918_g((int) 1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) 5, stack);
+			stack.func_190918_g(1);
+			((IItemHandlerModifiable) capability).setStackInSlot(5, stack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$80(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack stack = (((capability.getStackInSlot(3)).func_77946_l()));
-			stack.func_190918_g((int) 1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) 3, stack);
+			stack.func_190918_g(1);
+			((IItemHandlerModifiable) capability).setStackInSlot(3, stack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$79(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack stack = (((capability.getStackInSlot(1)).func_77946_l()));
-			stack.func_190918_g((int) 1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) 1, stack);
+			stack.func_190918_g(1);
+			((IItemHandlerModifiable) capability).setStackInSlot(1, stack);
 		}
 	}
 
@@ -1458,62 +1458,62 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	 */
 	private static void _lambda$executeProcedure$78(ItemStack newStack, IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable)
-			((IItemHandlerModifiable) capability).setStackInSlot((int) 12, newStack);
+			((IItemHandlerModifiable) capability).setStackInSlot(12, newStack);
 	}
 
 	private static void _lambda$executeProcedure$77(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack stack = (((capability.getStackInSlot(11)).func_77946_l()));
-			stack.func_190918_g((int) 1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) 11, stack);
+			stack.func_190918_g(1);
+			((IItemHandlerModifiable) capability).setStackInSlot(11, stack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$76(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack stack = (((capability.getStackInSlot(10)).func_77946_l()));
-			stack.func_190918_g((int) 1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) 10, stack);
+			stack.func_190918_g(1);
+			((IItemHandlerModifiable) capability).setStackInSlot(10, stack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$75(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack stack = (((capability.getStackInSlot(9)).func_77946_l()));
-			stack.func_190918_g((int) 1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) 9, stack);
+			stack.func_190918_g(1);
+			((IItemHandlerModifiable) capability).setStackInSlot(9, stack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$74(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack stack = (((capability.getStackInSlot(4)).func_77946_l()));
-			stack.func_190918_g((int) 1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) 4, stack);
+			stack.func_190918_g(1);
+			((IItemHandlerModifiable) capability).setStackInSlot(4, stack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$73(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack stack = (((capability.getStackInSlot(7)).func_77946_l()));
-			stack.func_190918_g((int) 1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) 7, stack);
+			stack.func_190918_g(1);
+			((IItemHandlerModifiable) capability).setStackInSlot(7, stack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$72(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack stack = (((capability.getStackInSlot(5)).func_77946_l()));
-			stack.func_190918_g((int) 1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) 5, stack);
+			stack.func_190918_g(1);
+			((IItemHandlerModifiable) capability).setStackInSlot(5, stack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$71(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack stack = (((capability.getStackInSlot(3)).func_77946_l()));
-			stack.func_190918_g((int) 1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) 3, stack);
+			stack.func_190918_g(1);
+			((IItemHandlerModifiable) capability).setStackInSlot(3, stack);
 		}
 	}
 
@@ -1525,69 +1525,69 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	private static void _lambda$executeProcedure$70(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack stack = (((capability.getStackInSlot(1)).func_77946_l()));
-			stack.func_190918_g((int) 1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) 1, stack);
+			stack.func_190918_g(1);
+			((IItemHandlerModifiable) capability).setStackInSlot(1, stack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$69(ItemStack newStack, IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable)
-			((IItemHandlerModifiable) capability).setStackInSlot((int) 12, newStack);
+			((IItemHandlerModifiable) capability).setStackInSlot(12, newStack);
 	}
 
 	private static void _lambda$executeProcedure$68(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack stack = (((capability.getStackInSlot(11)).func_77946_l()));
-			stack.func_190918_g((int) 1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) 11, stack);
+			stack.func_190918_g(1);
+			((IItemHandlerModifiable) capability).setStackInSlot(11, stack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$67(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack stack = (((capability.getStackInSlot(10)).func_77946_l()));
-			stack.func_190918_g((int) 1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) 10, stack);
+			stack.func_190918_g(1);
+			((IItemHandlerModifiable) capability).setStackInSlot(10, stack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$66(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack stack = (((capability.getStackInSlot(9)).func_77946_l()));
-			stack.func_190918_g((int) 1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) 9, stack);
+			stack.func_190918_g(1);
+			((IItemHandlerModifiable) capability).setStackInSlot(9, stack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$65(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack stack = (((capability.getStackInSlot(4)).func_77946_l()));
-			stack.func_190918_g((int) 1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) 4, stack);
+			stack.func_190918_g(1);
+			((IItemHandlerModifiable) capability).setStackInSlot(4, stack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$64(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack stack = (((capability.getStackInSlot(7)).func_77946_l()));
-			stack.func_190918_g((int) 1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) 7, stack);
+			stack.func_190918_g(1);
+			((IItemHandlerModifiable) capability).setStackInSlot(7, stack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$63(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack stack = (((capability.getStackInSlot(5)).func_77946_l()));
-			stack.func_190918_g((int) 1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) 5, stack);
+			stack.func_190918_g(1);
+			((IItemHandlerModifiable) capability).setStackInSlot(5, stack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$62(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack stack = (((capability.getStackInSlot(3)).func_77946_l()));
-			stack.func_190918_g((int) 1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) 3, stack);
+			stack.func_190918_g(1);
+			((IItemHandlerModifiable) capability).setStackInSlot(3, stack);
 		}
 	}
 
@@ -1598,8 +1598,8 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	private static void _lambda$executeProcedure$61(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
 			ItemStack stack = (((capability.getStackInSlot(1)).func_77946_l()));
-			stack.func_190918_g((int) 1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) 1, stack);
+			stack.func_190918_g(1);
+			((IItemHandlerModifiable) capability).setStackInSlot(1, stack);
 		}
 	}
 
@@ -1612,7 +1612,7 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 		// A handler that is not modifiable is skipped without any signal, so slot 12 keeps its old
 		// contents.
 		if (capability instanceof IItemHandlerModifiable)
-			((IItemHandlerModifiable) capability).setStackInSlot((int) 12, (setStack));
+			((IItemHandlerModifiable) capability).setStackInSlot(12, (setStack));
 	}
 
 	/**
@@ -1627,68 +1627,68 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 			// The count is changed on a copy, so the stack the handler returned is not altered in
 			// place. The change reaches the handler only through the setStackInSlot write two
 			// lines below, so that write must stay after the shrink.
-			ItemStack _setstack = capability.getStackInSlot((int) (11)).func_77946_l();
+			ItemStack _setstack = capability.getStackInSlot(11).func_77946_l();
 			// Example: a stack of 3 becomes 2, and a stack of 1 becomes a count of 0, which counts
 			// as empty, so writing it back clears the slot. Nothing here checks that the slot
 			// holds an item first, so any such check has to happen before this is called.
 			_setstack.func_190918_g(1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) (11), _setstack);
+			((IItemHandlerModifiable) capability).setStackInSlot(11, _setstack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$58(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
-			ItemStack _setstack = capability.getStackInSlot((int) (10)).func_77946_l();
+			ItemStack _setstack = capability.getStackInSlot(10).func_77946_l();
 			_setstack.func_190918_g(1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) (10), _setstack);
+			((IItemHandlerModifiable) capability).setStackInSlot(10, _setstack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$57(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
-			ItemStack _setstack = capability.getStackInSlot((int) (9)).func_77946_l();
+			ItemStack _setstack = capability.getStackInSlot(9).func_77946_l();
 			_setstack.func_190918_g(1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) (9), _setstack);
+			((IItemHandlerModifiable) capability).setStackInSlot(9, _setstack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$56(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
-			ItemStack _setstack = capability.getStackInSlot((int) (4)).func_77946_l();
+			ItemStack _setstack = capability.getStackInSlot(4).func_77946_l();
 			_setstack.func_190918_g(1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) (4), _setstack);
+			((IItemHandlerModifiable) capability).setStackInSlot(4, _setstack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$55(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
-			ItemStack _setstack = capability.getStackInSlot((int) (7)).func_77946_l();
+			ItemStack _setstack = capability.getStackInSlot(7).func_77946_l();
 			_setstack.func_190918_g(1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) (7), _setstack);
+			((IItemHandlerModifiable) capability).setStackInSlot(7, _setstack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$54(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
-			ItemStack _setstack = capability.getStackInSlot((int) (5)).func_77946_l();
+			ItemStack _setstack = capability.getStackInSlot(5).func_77946_l();
 			_setstack.func_190918_g(1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) (5), _setstack);
+			((IItemHandlerModifiable) capability).setStackInSlot(5, _setstack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$53(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
-			ItemStack _setstack = capability.getStackInSlot((int) (3)).func_77946_l();
+			ItemStack _setstack = capability.getStackInSlot(3).func_77946_l();
 			_setstack.func_190918_g(1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) (3), _setstack);
+			((IItemHandlerModifiable) capability).setStackInSlot(3, _setstack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$52(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
-			ItemStack _setstack = capability.getStackInSlot((int) (1)).func_77946_l();
+			ItemStack _setstack = capability.getStackInSlot(1).func_77946_l();
 			_setstack.func_190918_g(1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) (1), _setstack);
+			((IItemHandlerModifiable) capability).setStackInSlot(1, _setstack);
 		}
 	}
 
@@ -1698,7 +1698,7 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	 */
 	private static void _lambda$executeProcedure$51(ItemStack setStack, IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable)
-			((IItemHandlerModifiable) capability).setStackInSlot((int) 12, (setStack));
+			((IItemHandlerModifiable) capability).setStackInSlot(12, (setStack));
 	}
 
 	/**
@@ -1707,25 +1707,25 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	 */
 	private static void _lambda$executeProcedure$50(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
-			ItemStack _setstack = capability.getStackInSlot((int) (11)).func_77946_l();
+			ItemStack _setstack = capability.getStackInSlot(11).func_77946_l();
 			_setstack.func_190918_g(1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) (11), _setstack);
+			((IItemHandlerModifiable) capability).setStackInSlot(11, _setstack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$49(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
-			ItemStack _setstack = capability.getStackInSlot((int) (10)).func_77946_l();
+			ItemStack _setstack = capability.getStackInSlot(10).func_77946_l();
 			_setstack.func_190918_g(1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) (10), _setstack);
+			((IItemHandlerModifiable) capability).setStackInSlot(10, _setstack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$48(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
-			ItemStack _setstack = capability.getStackInSlot((int) (9)).func_77946_l();
+			ItemStack _setstack = capability.getStackInSlot(9).func_77946_l();
 			_setstack.func_190918_g(1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) (9), _setstack);
+			((IItemHandlerModifiable) capability).setStackInSlot(9, _setstack);
 		}
 	}
 
@@ -1734,65 +1734,65 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	 */
 	private static void _lambda$executeProcedure$47(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
-			ItemStack _setstack = capability.getStackInSlot((int) (8)).func_77946_l();
+			ItemStack _setstack = capability.getStackInSlot(8).func_77946_l();
 			_setstack.func_190918_g(1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) (8), _setstack);
+			((IItemHandlerModifiable) capability).setStackInSlot(8, _setstack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$46(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
-			ItemStack _setstack = capability.getStackInSlot((int) (7)).func_77946_l();
+			ItemStack _setstack = capability.getStackInSlot(7).func_77946_l();
 			_setstack.func_190918_g(1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) (7), _setstack);
+			((IItemHandlerModifiable) capability).setStackInSlot(7, _setstack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$45(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
-			ItemStack _setstack = capability.getStackInSlot((int) (6)).func_77946_l();
+			ItemStack _setstack = capability.getStackInSlot(6).func_77946_l();
 			_setstack.func_190918_g(1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) (6), _setstack);
+			((IItemHandlerModifiable) capability).setStackInSlot(6, _setstack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$44(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
-			ItemStack _setstack = capability.getStackInSlot((int) (5)).func_77946_l();
+			ItemStack _setstack = capability.getStackInSlot(5).func_77946_l();
 			_setstack.func_190918_g(1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) (5), _setstack);
+			((IItemHandlerModifiable) capability).setStackInSlot(5, _setstack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$43(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
-			ItemStack _setstack = capability.getStackInSlot((int) (4)).func_77946_l();
+			ItemStack _setstack = capability.getStackInSlot(4).func_77946_l();
 			_setstack.func_190918_g(1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) (4), _setstack);
+			((IItemHandlerModifiable) capability).setStackInSlot(4, _setstack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$42(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
-			ItemStack _setstack = capability.getStackInSlot((int) (3)).func_77946_l();
+			ItemStack _setstack = capability.getStackInSlot(3).func_77946_l();
 			_setstack.func_190918_g(1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) (3), _setstack);
+			((IItemHandlerModifiable) capability).setStackInSlot(3, _setstack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$41(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
-			ItemStack _setstack = capability.getStackInSlot((int) (2)).func_77946_l();
+			ItemStack _setstack = capability.getStackInSlot(2).func_77946_l();
 			_setstack.func_190918_g(1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) (2), _setstack);
+			((IItemHandlerModifiable) capability).setStackInSlot(2, _setstack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$40(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
-			ItemStack _setstack = capability.getStackInSlot((int) (1)).func_77946_l();
+			ItemStack _setstack = capability.getStackInSlot(1).func_77946_l();
 			_setstack.func_190918_g(1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) (1), _setstack);
+			((IItemHandlerModifiable) capability).setStackInSlot(1, _setstack);
 		}
 	}
 
@@ -1802,9 +1802,9 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	 */
 	private static void _lambda$executeProcedure$39(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
-			ItemStack _setstack = capability.getStackInSlot((int) (0)).func_77946_l();
+			ItemStack _setstack = capability.getStackInSlot(0).func_77946_l();
 			_setstack.func_190918_g(1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) (0), _setstack);
+			((IItemHandlerModifiable) capability).setStackInSlot(0, _setstack);
 		}
 	}
 
@@ -1814,7 +1814,7 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	 */
 	private static void _lambda$executeProcedure$38(ItemStack setStack, IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable)
-			((IItemHandlerModifiable) capability).setStackInSlot((int) 12, (setStack));
+			((IItemHandlerModifiable) capability).setStackInSlot(12, (setStack));
 	}
 
 	/**
@@ -1823,89 +1823,89 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	 */
 	private static void _lambda$executeProcedure$37(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
-			ItemStack _setstack = capability.getStackInSlot((int) (11)).func_77946_l();
+			ItemStack _setstack = capability.getStackInSlot(11).func_77946_l();
 			_setstack.func_190918_g(1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) (11), _setstack);
+			((IItemHandlerModifiable) capability).setStackInSlot(11, _setstack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$36(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
-			ItemStack _setstack = capability.getStackInSlot((int) (10)).func_77946_l();
+			ItemStack _setstack = capability.getStackInSlot(10).func_77946_l();
 			_setstack.func_190918_g(1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) (10), _setstack);
+			((IItemHandlerModifiable) capability).setStackInSlot(10, _setstack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$35(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
-			ItemStack _setstack = capability.getStackInSlot((int) (9)).func_77946_l();
+			ItemStack _setstack = capability.getStackInSlot(9).func_77946_l();
 			_setstack.func_190918_g(1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) (9), _setstack);
+			((IItemHandlerModifiable) capability).setStackInSlot(9, _setstack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$34(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
-			ItemStack _setstack = capability.getStackInSlot((int) (8)).func_77946_l();
+			ItemStack _setstack = capability.getStackInSlot(8).func_77946_l();
 			_setstack.func_190918_g(1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) (8), _setstack);
+			((IItemHandlerModifiable) capability).setStackInSlot(8, _setstack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$33(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
-			ItemStack _setstack = capability.getStackInSlot((int) (7)).func_77946_l();
+			ItemStack _setstack = capability.getStackInSlot(7).func_77946_l();
 			_setstack.func_190918_g(1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) (7), _setstack);
+			((IItemHandlerModifiable) capability).setStackInSlot(7, _setstack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$32(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
-			ItemStack _setstack = capability.getStackInSlot((int) (6)).func_77946_l();
+			ItemStack _setstack = capability.getStackInSlot(6).func_77946_l();
 			_setstack.func_190918_g(1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) (6), _setstack);
+			((IItemHandlerModifiable) capability).setStackInSlot(6, _setstack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$31(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
-			ItemStack _setstack = capability.getStackInSlot((int) (5)).func_77946_l();
+			ItemStack _setstack = capability.getStackInSlot(5).func_77946_l();
 			_setstack.func_190918_g(1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) (5), _setstack);
+			((IItemHandlerModifiable) capability).setStackInSlot(5, _setstack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$30(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
-			ItemStack _setstack = capability.getStackInSlot((int) (4)).func_77946_l();
+			ItemStack _setstack = capability.getStackInSlot(4).func_77946_l();
 			_setstack.func_190918_g(1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) (4), _setstack);
+			((IItemHandlerModifiable) capability).setStackInSlot(4, _setstack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$29(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
-			ItemStack _setstack = capability.getStackInSlot((int) (3)).func_77946_l();
+			ItemStack _setstack = capability.getStackInSlot(3).func_77946_l();
 			_setstack.func_190918_g(1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) (3), _setstack);
+			((IItemHandlerModifiable) capability).setStackInSlot(3, _setstack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$28(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
-			ItemStack _setstack = capability.getStackInSlot((int) (2)).func_77946_l();
+			ItemStack _setstack = capability.getStackInSlot(2).func_77946_l();
 			_setstack.func_190918_g(1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) (2), _setstack);
+			((IItemHandlerModifiable) capability).setStackInSlot(2, _setstack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$27(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
-			ItemStack _setstack = capability.getStackInSlot((int) (1)).func_77946_l();
+			ItemStack _setstack = capability.getStackInSlot(1).func_77946_l();
 			_setstack.func_190918_g(1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) (1), _setstack);
+			((IItemHandlerModifiable) capability).setStackInSlot(1, _setstack);
 		}
 	}
 
@@ -1915,9 +1915,9 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	 */
 	private static void _lambda$executeProcedure$26(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
-			ItemStack _setstack = capability.getStackInSlot((int) (0)).func_77946_l();
+			ItemStack _setstack = capability.getStackInSlot(0).func_77946_l();
 			_setstack.func_190918_g(1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) (0), _setstack);
+			((IItemHandlerModifiable) capability).setStackInSlot(0, _setstack);
 		}
 	}
 
@@ -1927,7 +1927,7 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	 */
 	private static void _lambda$executeProcedure$25(ItemStack setStack, IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable)
-			((IItemHandlerModifiable) capability).setStackInSlot((int) 12, (setStack));
+			((IItemHandlerModifiable) capability).setStackInSlot(12, (setStack));
 	}
 
 	/**
@@ -1936,89 +1936,89 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	 */
 	private static void _lambda$executeProcedure$24(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
-			ItemStack _setstack = capability.getStackInSlot((int) (11)).func_77946_l();
+			ItemStack _setstack = capability.getStackInSlot(11).func_77946_l();
 			_setstack.func_190918_g(1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) (11), _setstack);
+			((IItemHandlerModifiable) capability).setStackInSlot(11, _setstack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$23(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
-			ItemStack _setstack = capability.getStackInSlot((int) (10)).func_77946_l();
+			ItemStack _setstack = capability.getStackInSlot(10).func_77946_l();
 			_setstack.func_190918_g(1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) (10), _setstack);
+			((IItemHandlerModifiable) capability).setStackInSlot(10, _setstack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$22(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
-			ItemStack _setstack = capability.getStackInSlot((int) (9)).func_77946_l();
+			ItemStack _setstack = capability.getStackInSlot(9).func_77946_l();
 			_setstack.func_190918_g(1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) (9), _setstack);
+			((IItemHandlerModifiable) capability).setStackInSlot(9, _setstack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$21(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
-			ItemStack _setstack = capability.getStackInSlot((int) (8)).func_77946_l();
+			ItemStack _setstack = capability.getStackInSlot(8).func_77946_l();
 			_setstack.func_190918_g(1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) (8), _setstack);
+			((IItemHandlerModifiable) capability).setStackInSlot(8, _setstack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$20(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
-			ItemStack _setstack = capability.getStackInSlot((int) (7)).func_77946_l();
+			ItemStack _setstack = capability.getStackInSlot(7).func_77946_l();
 			_setstack.func_190918_g(1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) (7), _setstack);
+			((IItemHandlerModifiable) capability).setStackInSlot(7, _setstack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$19(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
-			ItemStack _setstack = capability.getStackInSlot((int) (6)).func_77946_l();
+			ItemStack _setstack = capability.getStackInSlot(6).func_77946_l();
 			_setstack.func_190918_g(1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) (6), _setstack);
+			((IItemHandlerModifiable) capability).setStackInSlot(6, _setstack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$18(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
-			ItemStack _setstack = capability.getStackInSlot((int) (5)).func_77946_l();
+			ItemStack _setstack = capability.getStackInSlot(5).func_77946_l();
 			_setstack.func_190918_g(1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) (5), _setstack);
+			((IItemHandlerModifiable) capability).setStackInSlot(5, _setstack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$17(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
-			ItemStack _setstack = capability.getStackInSlot((int) (4)).func_77946_l();
+			ItemStack _setstack = capability.getStackInSlot(4).func_77946_l();
 			_setstack.func_190918_g(1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) (4), _setstack);
+			((IItemHandlerModifiable) capability).setStackInSlot(4, _setstack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$16(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
-			ItemStack _setstack = capability.getStackInSlot((int) (3)).func_77946_l();
+			ItemStack _setstack = capability.getStackInSlot(3).func_77946_l();
 			_setstack.func_190918_g(1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) (3), _setstack);
+			((IItemHandlerModifiable) capability).setStackInSlot(3, _setstack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$15(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
-			ItemStack _setstack = capability.getStackInSlot((int) (2)).func_77946_l();
+			ItemStack _setstack = capability.getStackInSlot(2).func_77946_l();
 			_setstack.func_190918_g(1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) (2), _setstack);
+			((IItemHandlerModifiable) capability).setStackInSlot(2, _setstack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$14(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
-			ItemStack _setstack = capability.getStackInSlot((int) (1)).func_77946_l();
+			ItemStack _setstack = capability.getStackInSlot(1).func_77946_l();
 			_setstack.func_190918_g(1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) (1), _setstack);
+			((IItemHandlerModifiable) capability).setStackInSlot(1, _setstack);
 		}
 	}
 
@@ -2027,9 +2027,9 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	 */
 	private static void _lambda$executeProcedure$13(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
-			ItemStack _setstack = capability.getStackInSlot((int) (0)).func_77946_l();
+			ItemStack _setstack = capability.getStackInSlot(0).func_77946_l();
 			_setstack.func_190918_g(1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) (0), _setstack);
+			((IItemHandlerModifiable) capability).setStackInSlot(0, _setstack);
 		}
 	}
 
@@ -2038,7 +2038,7 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	 */
 	private static void _lambda$executeProcedure$12(ItemStack setStack, IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable)
-			((IItemHandlerModifiable) capability).setStackInSlot((int) 12, (setStack));
+			((IItemHandlerModifiable) capability).setStackInSlot(12, (setStack));
 	}
 
 	/**
@@ -2047,89 +2047,89 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	 */
 	private static void _lambda$executeProcedure$11(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
-			ItemStack _setstack = capability.getStackInSlot((int) (11)).func_77946_l();
+			ItemStack _setstack = capability.getStackInSlot(11).func_77946_l();
 			_setstack.func_190918_g(1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) (11), _setstack);
+			((IItemHandlerModifiable) capability).setStackInSlot(11, _setstack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$10(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
-			ItemStack _setstack = capability.getStackInSlot((int) (10)).func_77946_l();
+			ItemStack _setstack = capability.getStackInSlot(10).func_77946_l();
 			_setstack.func_190918_g(1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) (10), _setstack);
+			((IItemHandlerModifiable) capability).setStackInSlot(10, _setstack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$9(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
-			ItemStack _setstack = capability.getStackInSlot((int) (9)).func_77946_l();
+			ItemStack _setstack = capability.getStackInSlot(9).func_77946_l();
 			_setstack.func_190918_g(1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) (9), _setstack);
+			((IItemHandlerModifiable) capability).setStackInSlot(9, _setstack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$8(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
-			ItemStack _setstack = capability.getStackInSlot((int) (8)).func_77946_l();
+			ItemStack _setstack = capability.getStackInSlot(8).func_77946_l();
 			_setstack.func_190918_g(1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) (8), _setstack);
+			((IItemHandlerModifiable) capability).setStackInSlot(8, _setstack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$7(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
-			ItemStack _setstack = capability.getStackInSlot((int) (7)).func_77946_l();
+			ItemStack _setstack = capability.getStackInSlot(7).func_77946_l();
 			_setstack.func_190918_g(1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) (7), _setstack);
+			((IItemHandlerModifiable) capability).setStackInSlot(7, _setstack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$6(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
-			ItemStack _setstack = capability.getStackInSlot((int) (6)).func_77946_l();
+			ItemStack _setstack = capability.getStackInSlot(6).func_77946_l();
 			_setstack.func_190918_g(1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) (6), _setstack);
+			((IItemHandlerModifiable) capability).setStackInSlot(6, _setstack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$5(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
-			ItemStack _setstack = capability.getStackInSlot((int) (5)).func_77946_l();
+			ItemStack _setstack = capability.getStackInSlot(5).func_77946_l();
 			_setstack.func_190918_g(1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) (5), _setstack);
+			((IItemHandlerModifiable) capability).setStackInSlot(5, _setstack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$4(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
-			ItemStack _setstack = capability.getStackInSlot((int) (4)).func_77946_l();
+			ItemStack _setstack = capability.getStackInSlot(4).func_77946_l();
 			_setstack.func_190918_g(1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) (4), _setstack);
+			((IItemHandlerModifiable) capability).setStackInSlot(4, _setstack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$3(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
-			ItemStack _setstack = capability.getStackInSlot((int) (3)).func_77946_l();
+			ItemStack _setstack = capability.getStackInSlot(3).func_77946_l();
 			_setstack.func_190918_g(1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) (3), _setstack);
+			((IItemHandlerModifiable) capability).setStackInSlot(3, _setstack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$2(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
-			ItemStack _setstack = capability.getStackInSlot((int) (2)).func_77946_l();
+			ItemStack _setstack = capability.getStackInSlot(2).func_77946_l();
 			_setstack.func_190918_g(1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) (2), _setstack);
+			((IItemHandlerModifiable) capability).setStackInSlot(2, _setstack);
 		}
 	}
 
 	private static void _lambda$executeProcedure$1(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
-			ItemStack _setstack = capability.getStackInSlot((int) (1)).func_77946_l();
+			ItemStack _setstack = capability.getStackInSlot(1).func_77946_l();
 			_setstack.func_190918_g(1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) (1), _setstack);
+			((IItemHandlerModifiable) capability).setStackInSlot(1, _setstack);
 		}
 	}
 
@@ -2139,9 +2139,9 @@ public class InfectodeusForgeCraftsProcedure extends EternalTalesModElements.Mod
 	 */
 	private static void _lambda$executeProcedure$0(IItemHandler capability) {
 		if (capability instanceof IItemHandlerModifiable) {
-			ItemStack _setstack = capability.getStackInSlot((int) (0)).func_77946_l();
+			ItemStack _setstack = capability.getStackInSlot(0).func_77946_l();
 			_setstack.func_190918_g(1);
-			((IItemHandlerModifiable) capability).setStackInSlot((int) (0), _setstack);
+			((IItemHandlerModifiable) capability).setStackInSlot(0, _setstack);
 		}
 	}
 }

@@ -34,32 +34,32 @@ public class KeybekiumIngotRightClickedOnBlockProcedure extends EternalTalesModE
 		// matching Sunfurry Nizaris piece, and a player must also carry at least one Blades of the
 		// Sun anywhere in the inventory.
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3))
-				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(SunfurryNizarisArmorItem.helmet, (int) (1)).func_77973_b()
+				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(SunfurryNizarisArmorItem.helmet, 1).func_77973_b()
 				&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
-						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(SunfurryNizarisArmorItem.body, (int) (1)).func_77973_b()
+						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(SunfurryNizarisArmorItem.body, 1).func_77973_b()
 				&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
-						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(SunfurryNizarisArmorItem.legs, (int) (1)).func_77973_b()
+						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(SunfurryNizarisArmorItem.legs, 1).func_77973_b()
 				&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
-						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(SunfurryNizarisArmorItem.boots, (int) (1)).func_77973_b()
-				&& (entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(BladesOfTheSunItem.block, (int) (1))) : false)) {
+						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(SunfurryNizarisArmorItem.boots, 1).func_77973_b()
+				&& (entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(BladesOfTheSunItem.block, 1)) : false)) {
 			// The upgraded blade is given before anything is removed. giveItemToPlayer drops the
 			// stack in the world if the inventory is full, so the reward is never lost.
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(TrueBladesOfTheSunItem.block, (int) (1));
-				_setstack.func_190920_e((int) (1));
+				ItemStack _setstack = new ItemStack(TrueBladesOfTheSunItem.block, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 			// Exactly one Blades of the Sun and one Keybekium ingot are removed, matched by item
 			// type only, so any NBT on those stacks is ignored. The ingot is not checked by this
 			// condition, so the trade still goes ahead if none is present.
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(BladesOfTheSunItem.block, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+				ItemStack _stktoremove = new ItemStack(BladesOfTheSunItem.block, 1);
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(KeybekiumIngotItem.block, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+				ItemStack _stktoremove = new ItemStack(KeybekiumIngotItem.block, 1);
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 		}

@@ -41,7 +41,7 @@ public class LantersEmblemRightClickedOnBlockProcedure extends EternalTalesModEl
 			// The reload effect lasts 20 * 120 = 2400 ticks, two minutes, the same as the boost
 			// below. The emblem therefore cannot reapply the boost while the boost runs.
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(EmblemReloadPotion.potion, (int) (20 * 120), (int) (1), (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(EmblemReloadPotion.potion, (int) (20 * 120), 1, (false), (false)));
 			}
 			if (entity instanceof LivingEntity) {
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) (20 * 120),

@@ -27,6 +27,6 @@ public class LivetreePlagueTrapPProcedure extends EternalTalesModElements.ModEle
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(PlaguePotion.potion, (int) 200, (int) 0, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(PlaguePotion.potion, 200, 0, (false), (false)));
 	}
 }

@@ -29,7 +29,7 @@ public class LycheeFoodEatenProcedure extends EternalTalesModElements.ModElement
 			// Plague lasts 20 * 5 = 100 ticks at amplifier 0. It is set outright rather than added
 			// to an existing amplifier.
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(PlaguePotion.potion, (int) (20 * 5), (int) (0)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(PlaguePotion.potion, (int) (20 * 5), 0));
 			}
 		}
 	}

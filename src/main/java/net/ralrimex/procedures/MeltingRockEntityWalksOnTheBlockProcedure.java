@@ -26,7 +26,7 @@ public class MeltingRockEntityWalksOnTheBlockProcedure extends EternalTalesModEl
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		// Fire duration is in seconds here, so 15 burns for about 15 seconds.
-		entity.func_70015_d((int) 15);
+		entity.func_70015_d(15);
 		entity.func_70097_a(DamageSource.field_76370_b, (float) 5);
 	}
 }

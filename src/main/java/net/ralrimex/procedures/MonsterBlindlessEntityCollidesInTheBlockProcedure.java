@@ -33,6 +33,6 @@ public class MonsterBlindlessEntityCollidesInTheBlockProcedure extends EternalTa
 		// Non-living entities cannot hold effects, so they only take the damage. Duration 60 ticks
 		// is 3 seconds at 20 ticks per second; amplifier 1 means level II.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, (int) 60, (int) 1));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, 60, 1));
 	}
 }

@@ -22,6 +22,6 @@ public class NetherskullSwordLivingEntityIsHitWithToolProcedure extends EternalT
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		entity.func_70015_d((int) 10);
+		entity.func_70015_d(10);
 	}
 }

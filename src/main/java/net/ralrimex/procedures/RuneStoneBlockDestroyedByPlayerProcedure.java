@@ -88,7 +88,7 @@ public class RuneStoneBlockDestroyedByPlayerProcedure extends EternalTalesModEle
 				// update below still runs on both sides.
 				if (world instanceof World && !world.func_201670_d()) {
 					// The drop spawns at the raw block coordinates, not the block centre.
-					ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y), (z), new ItemStack(RuneColdBerkrazItem.block, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y), (z), new ItemStack(RuneColdBerkrazItem.block, 1));
 					// Short pickup delay so the drop is not grabbed in the same instant it
 					// appears.
 					entityToSpawn.func_174867_a(10);
@@ -140,7 +140,7 @@ public class RuneStoneBlockDestroyedByPlayerProcedure extends EternalTalesModEle
 					for (int index0 = 0; index0 < (int) (EnchantmentHelper.func_77506_a(RuneProspectorEnchantment.enchantment,
 							(entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)); index0++) {
 						if (world instanceof World && !world.func_201670_d()) {
-							ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y), (z), new ItemStack(RuneColdBerkrazItem.block, (int) (1)));
+							ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y), (z), new ItemStack(RuneColdBerkrazItem.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
@@ -194,7 +194,7 @@ public class RuneStoneBlockDestroyedByPlayerProcedure extends EternalTalesModEle
 									BiomeDictionary.Type.FOREST))) {
 				// Same server-only spawn rule as for the cold rune.
 				if (world instanceof World && !world.func_201670_d()) {
-					ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y), (z), new ItemStack(RuneForestDenItem.block, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y), (z), new ItemStack(RuneForestDenItem.block, 1));
 					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
@@ -234,7 +234,7 @@ public class RuneStoneBlockDestroyedByPlayerProcedure extends EternalTalesModEle
 					for (int index1 = 0; index1 < (int) (EnchantmentHelper.func_77506_a(RuneProspectorEnchantment.enchantment,
 							(entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)); index1++) {
 						if (world instanceof World && !world.func_201670_d()) {
-							ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y), (z), new ItemStack(RuneForestDenItem.block, (int) (1)));
+							ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y), (z), new ItemStack(RuneForestDenItem.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
@@ -284,7 +284,7 @@ public class RuneStoneBlockDestroyedByPlayerProcedure extends EternalTalesModEle
 									.equals(new ResourceLocation("mushroom_field_shore"))))) {
 				// Same server-only spawn rule as for the other runes.
 				if (world instanceof World && !world.func_201670_d()) {
-					ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y), (z), new ItemStack(RuneMushroomKdmiaItem.block, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y), (z), new ItemStack(RuneMushroomKdmiaItem.block, 1));
 					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
@@ -324,7 +324,7 @@ public class RuneStoneBlockDestroyedByPlayerProcedure extends EternalTalesModEle
 					for (int index2 = 0; index2 < (int) (EnchantmentHelper.func_77506_a(RuneProspectorEnchantment.enchantment,
 							(entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)); index2++) {
 						if (world instanceof World && !world.func_201670_d()) {
-							ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y), (z), new ItemStack(RuneMushroomKdmiaItem.block, (int) (1)));
+							ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y), (z), new ItemStack(RuneMushroomKdmiaItem.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}

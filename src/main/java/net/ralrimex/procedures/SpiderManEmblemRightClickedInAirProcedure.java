@@ -40,7 +40,7 @@ public class SpiderManEmblemRightClickedInAirProcedure extends EternalTalesModEl
 			}
 		}.check(entity))) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 1200, (int) (new Object() {
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 1200, (int) (new Object() {
 					int check(Entity _ent) {
 						if (_ent instanceof LivingEntity) {
 							Collection<EffectInstance> effects = ((LivingEntity) _ent).func_70651_bq();
@@ -54,7 +54,7 @@ public class SpiderManEmblemRightClickedInAirProcedure extends EternalTalesModEl
 					}
 				}.check(entity) + 1), (false), (false)));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(EmblemReloadPotion.potion, (int) 1200, (int) 1, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(EmblemReloadPotion.potion, 1200, 1, (false), (false)));
 		}
 	}
 }

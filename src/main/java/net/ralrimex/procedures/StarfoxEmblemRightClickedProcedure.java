@@ -46,9 +46,9 @@ public class StarfoxEmblemRightClickedProcedure extends EternalTalesModElements.
 			}
 		}.check(entity)) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(EmblemReloadPotion.potion, (int) 2400, (int) 1, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(EmblemReloadPotion.potion, 2400, 1, (false), (false)));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 1200, (int) (new Object() {
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 1200, (int) (new Object() {
 					int check(Entity _ent) {
 						if (_ent instanceof LivingEntity) {
 							Collection<EffectInstance> effects = ((LivingEntity) _ent).func_70651_bq();
@@ -61,7 +61,7 @@ public class StarfoxEmblemRightClickedProcedure extends EternalTalesModElements.
 					}
 				}.check(entity) + 6), (false), (false)));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 1200, (int) (new Object() {
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 1200, (int) (new Object() {
 					int check(Entity _ent) {
 						if (_ent instanceof LivingEntity) {
 							Collection<EffectInstance> effects = ((LivingEntity) _ent).func_70651_bq();
@@ -74,7 +74,7 @@ public class StarfoxEmblemRightClickedProcedure extends EternalTalesModElements.
 					}
 				}.check(entity) + 2), (false), (false)));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 1200, (int) (new Object() {
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 1200, (int) (new Object() {
 					int check(Entity _ent) {
 						if (_ent instanceof LivingEntity) {
 							Collection<EffectInstance> effects = ((LivingEntity) _ent).func_70651_bq();

@@ -31,7 +31,7 @@ public class SulfurCampfireEntityWalksOnTheBlockProcedure extends EternalTalesMo
 		entity.func_70097_a(DamageSource.field_76377_j, 4);
 		// Effects need a LivingEntity, so other entities only take the damage.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76436_u, (int) 100, (int) 0));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76436_u, 100, 0));
 	}
 
 }

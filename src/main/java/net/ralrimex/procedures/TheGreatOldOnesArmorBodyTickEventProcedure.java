@@ -62,7 +62,7 @@ public class TheGreatOldOnesArmorBodyTickEventProcedure extends EternalTalesModE
 				&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0)) : ItemStack.field_190927_a).func_77973_b() == TheGreatOldOnesArmorItem.boots
 				&& world.func_201696_r(new BlockPos((int) x, (int) y, (int) z)) < 6) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 60, (int) 0, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 60, 0, (false), (false)));
 		}
 	}
 }

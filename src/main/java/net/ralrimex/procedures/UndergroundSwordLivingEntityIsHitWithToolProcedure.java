@@ -26,6 +26,6 @@ public class UndergroundSwordLivingEntityIsHitWithToolProcedure extends EternalT
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 100, (int) 0, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 100, 0, (false), (false)));
 	}
 }

@@ -45,19 +45,19 @@ public class VampyrePlayerCollidesWithThisEntityProcedure extends EternalTalesMo
 		// Only the item is compared; stack size and NBT are ignored.
 		if ((!(((entity instanceof LivingEntity)
 				? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3))
-				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(VampyreArmorItem.helmet, (int) (1)).func_77973_b())
+				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(VampyreArmorItem.helmet, 1).func_77973_b())
 				|| (!(((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
-						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(VampyreArmorItem.body, (int) (1)).func_77973_b())
+						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(VampyreArmorItem.body, 1).func_77973_b())
 				|| (!(((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
-						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(VampyreArmorItem.legs, (int) (1)).func_77973_b())
+						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(VampyreArmorItem.legs, 1).func_77973_b())
 						|| (!(((entity instanceof LivingEntity)
 								? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
-								: ItemStack.field_190927_a).func_77973_b() == new ItemStack(VampyreArmorItem.boots, (int) (1)).func_77973_b()))))))
+								: ItemStack.field_190927_a).func_77973_b() == new ItemStack(VampyreArmorItem.boots, 1).func_77973_b()))))))
 			if (((Math.random() >= 0.9) && sourceentity instanceof LivingEntity)) {
 				((LivingEntity) sourceentity)
-						.func_195064_c(new EffectInstance(VampirismPotion.potion, (int) 168000, (int) 0, (false), (false)));
+						.func_195064_c(new EffectInstance(VampirismPotion.potion, 168000, 0, (false), (false)));
 			}
 	}
 }

@@ -46,12 +46,12 @@ public class VisionEmblemRightClickedOnBlockProcedure extends EternalTalesModEle
 			// effect, but that second effect reads its own current amplifier, so the order does
 			// not change the result.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(EmblemReloadPotion.potion, (int) 1200, (int) 1, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(EmblemReloadPotion.potion, 1200, 1, (false), (false)));
 			// The new amplifier is the current amplifier of this same effect plus 4. With none
 			// active it is 4; with amplifier 2 active it becomes 6. Uses after each cooldown can
 			// keep stacking it while the old effect lasts. The duration is reset to 1200 ticks.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 1200, (int) (new Object() {
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 1200, (int) (new Object() {
 					int check(Entity _entity) {
 						if (_entity instanceof LivingEntity) {
 							Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();

@@ -45,6 +45,6 @@ public class WaybowWhileBulletFlyingTickProcedure extends EternalTalesModElement
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		for (LivingEntity _ent : world.func_175647_a(LivingEntity.class, new AxisAlignedBB(x - 2, y - 2, z - 2, x + 2, y + 2, z + 2), e -> true))
-			_ent.func_195064_c(new EffectInstance(Effects.field_76436_u, (int) 60, (int) 0, (false), (false)));
+			_ent.func_195064_c(new EffectInstance(Effects.field_76436_u, 60, 0, (false), (false)));
 	}
 }

@@ -46,10 +46,10 @@ public class ZoomEmblemRightClickedProcedure extends EternalTalesModElements.Mod
 				// boost by 300 ticks.
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity)
-							.func_195064_c(new EffectInstance(EmblemReloadPotion.potion, (int) 2100, (int) 1, (false), (false)));
+							.func_195064_c(new EffectInstance(EmblemReloadPotion.potion, 2100, 1, (false), (false)));
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity)
-							.func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 1800,
+							.func_195064_c(new EffectInstance(Effects.field_76424_c, 1800,
 									(int) (new Object() {
 										int check(Entity _entity) {
 											if (_entity instanceof LivingEntity) {

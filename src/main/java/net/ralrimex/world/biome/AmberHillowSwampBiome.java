@@ -61,7 +61,7 @@ public class AmberHillowSwampBiome extends EternalTalesModElements.ModElement {
 							Feature.field_227248_z_.func_225566_b_(Features.Configs.field_243977_a)
 									.func_227228_a_(Features.Placements.field_244002_m)
 									.func_227228_a_(Placement.field_242900_d
-											.func_227446_a_(new NoiseDependant(new Double(-0.8d), (int) (5), (int) (16)))));
+											.func_227446_a_(new NoiseDependant(new Double(-0.8d), 5, 16))));
 			DefaultBiomeFeatures.func_243738_d(biomeGenerationSettings);
 			// Unlike the other amber biomes, this one adds a second default feature set on top of
 			// the first.

@@ -62,7 +62,7 @@ public class AmberWastesBiome extends EternalTalesModElements.ModElement {
 							Feature.field_227248_z_.func_225566_b_(Features.Configs.field_243977_a)
 									.func_227228_a_(Features.Placements.field_244002_m)
 									.func_227228_a_(Placement.field_242900_d
-											.func_227446_a_(new NoiseDependant(new Double(-0.8d), (int) (5), (int) (5)))));
+											.func_227446_a_(new NoiseDependant(new Double(-0.8d), 5, 5))));
 			DefaultBiomeFeatures.func_243738_d(biomeGenerationSettings);
 			MobSpawnInfo.Builder mobSpawnInfo = new MobSpawnInfo.Builder().func_242571_a();
 			biome = new Biome.Builder().func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.NONE).func_205421_a((float) 0.1)

@@ -35,7 +35,7 @@ public class AmbreaBerriesItenItem extends EternalTalesModElements.ModElement {
             // by func_221453_d lets it be eaten quickly.
             super(new Item.Properties().func_200916_a(EternalTalesFoodItemGroup.tab).func_200917_a(64)
                     .func_208103_a(Rarity.COMMON)
-                    .func_221540_a(new Food.Builder().func_221456_a(4).func_221454_a((float) 0.1f).func_221453_d()));
+                    .func_221540_a(new Food.Builder().func_221456_a(4).func_221454_a(0.1f).func_221453_d()));
             // Registry name must match the object holder's path "ambrea_berries_iten" or the
             // holder stays null.
             setRegistryName("ambrea_berries_iten");

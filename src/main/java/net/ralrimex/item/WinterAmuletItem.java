@@ -69,9 +69,9 @@ public class WinterAmuletItem extends EternalTalesModElements.ModElement {
 		@Override
 		public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
 			super.func_77663_a(itemstack, world, entity, slot, selected);
-			double x = (double) entity.func_226277_ct_();
-			double y = (double) entity.func_226278_cu_();
-			double z = (double) entity.func_226281_cx_();
+			double x = entity.func_226277_ct_();
+			double y = entity.func_226278_cu_();
+			double z = entity.func_226281_cx_();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				// Only the entity is passed, so slot and selection do not affect the procedure.

@@ -54,7 +54,7 @@ public class BuddingRubyUpdateTickProcedure extends EternalTalesModElements.ModE
 		// One draw picks at most one face. Each face owns a band of width 0.16, and a draw above
 		// 0.96 grows nothing, so the chance of a growth attempt per call is at most 0.96.
 		double random = 0;
-		random = (double) (Math.random());
+		random = Math.random();
 		// (int) truncates toward zero, so x = -2.5 gives block -2, not -3. A negative coordinate
 		// with a fraction therefore lands one block off from flooring.
 		if (random <= 0.16 && (world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z))).func_177230_c() == (Blocks.field_150350_a

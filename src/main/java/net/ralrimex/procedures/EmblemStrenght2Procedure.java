@@ -48,7 +48,7 @@ public class EmblemStrenght2Procedure extends EternalTalesModElements.ModElement
 			// The cooldown is applied before Strength is read, so the order does not affect the
 			// amplifier lookup.
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(EmblemReloadPotion.potion, 1400, 1, (boolean) false, (boolean) false));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(EmblemReloadPotion.potion, 1400, 1, false, false));
 			}
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 1400, (int) (new Object() {
@@ -63,7 +63,7 @@ public class EmblemStrenght2Procedure extends EternalTalesModElements.ModElement
 						}
 						return 0;
 					}
-				}.check(entity) + 2), (boolean) false, (boolean) false));
+				}.check(entity) + 2), false, false));
 		}
 	}
 }

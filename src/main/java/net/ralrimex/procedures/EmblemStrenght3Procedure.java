@@ -48,7 +48,7 @@ public class EmblemStrenght3Procedure extends EternalTalesModElements.ModElement
 			// The cooldown is set before Strength, which is unaffected by it, so the order is
 			// harmless.
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(EmblemReloadPotion.potion, 1800, 1, (boolean) false, (boolean) false));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(EmblemReloadPotion.potion, 1800, 1, false, false));
 			}
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 1800, (int) (new Object() {
@@ -63,7 +63,7 @@ public class EmblemStrenght3Procedure extends EternalTalesModElements.ModElement
 						}
 						return 0;
 					}
-				}.check(entity) + 3), (boolean) false, (boolean) false));
+				}.check(entity) + 3), false, false));
 		}
 	}
 }

@@ -48,7 +48,7 @@ public class EmblemStrenght4Procedure extends EternalTalesModElements.ModElement
 			// Cooldown and Strength share the 2000-tick duration, so they end together unless
 			// other Strength is applied.
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(EmblemReloadPotion.potion, 2000, 1, (boolean) false, (boolean) false));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(EmblemReloadPotion.potion, 2000, 1, false, false));
 			}
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 2000, (int) (new Object() {
@@ -63,7 +63,7 @@ public class EmblemStrenght4Procedure extends EternalTalesModElements.ModElement
 						}
 						return 0;
 					}
-				}.check(entity) + 4), (boolean) false, (boolean) false));
+				}.check(entity) + 4), false, false));
 		}
 	}
 }

@@ -74,7 +74,7 @@ public class MucunfectioInfectionProcedure extends EternalTalesModElements.ModEl
 				Entity entityToSpawn = new InfectedCeratioideiEntity.CustomEntity(InfectedCeratioideiEntity.entity, (World) world);
 				// Placed one block above at a random yaw between 0 and 360 degrees with zero
 				// pitch.
-				entityToSpawn.func_70012_b((double) (x), (double) (y + 1), (double) (z), world.func_201674_k().nextFloat() * 360F, 0);
+				entityToSpawn.func_70012_b(x, y + 1, z, world.func_201674_k().nextFloat() * 360F, 0);
 				// Initialisation with local difficulty must happen before the entity is added to
 				// the world.
 				if (entityToSpawn instanceof MobEntity)

@@ -42,7 +42,7 @@ public class SupermanEmblemRightClickedInAirProcedure extends EternalTalesModEle
 			}
 		}.check(entity)) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(EmblemReloadPotion.potion, 2000, 1, (boolean) false, (boolean) false));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(EmblemReloadPotion.potion, 2000, 1, false, false));
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 2000, (int) (new Object() {
 					int check(Entity _entity) {
@@ -55,7 +55,7 @@ public class SupermanEmblemRightClickedInAirProcedure extends EternalTalesModEle
 						}
 						return 0;
 					}
-				}.check(entity) + 5), (boolean) false, (boolean) false));
+				}.check(entity) + 5), false, false));
 		}
 	}
 }

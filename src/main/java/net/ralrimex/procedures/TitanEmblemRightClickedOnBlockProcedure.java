@@ -44,7 +44,7 @@ public class TitanEmblemRightClickedOnBlockProcedure extends EternalTalesModElem
 			// The cooldown is applied first, with duration 3200 and amplifier 1. The three checks
 			// below look only at their own effects, so this order does not change their results.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(EmblemReloadPotion.potion, 3200, 1, (boolean) false, (boolean) false));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(EmblemReloadPotion.potion, 3200, 1, false, false));
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 3200, (int) ((new Object() {
 					int check(Entity _entity) {
@@ -57,7 +57,7 @@ public class TitanEmblemRightClickedOnBlockProcedure extends EternalTalesModElem
 						}
 						return 0;
 					}
-				}.check(entity)) + 8), (boolean) false, (boolean) false));
+				}.check(entity)) + 8), false, false));
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 3200, (int) ((new Object() {
 					int check(Entity _entity) {
@@ -70,7 +70,7 @@ public class TitanEmblemRightClickedOnBlockProcedure extends EternalTalesModElem
 						}
 						return 0;
 					}
-				}.check(entity)) + 8), (boolean) false, (boolean) false));
+				}.check(entity)) + 8), false, false));
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, 3200, (int) ((new Object() {
 					int check(Entity _entity) {
@@ -83,7 +83,7 @@ public class TitanEmblemRightClickedOnBlockProcedure extends EternalTalesModElem
 						}
 						return 0;
 					}
-				}.check(entity)) + 8), (boolean) false, (boolean) false));
+				}.check(entity)) + 8), false, false));
 		}
 	}
 }

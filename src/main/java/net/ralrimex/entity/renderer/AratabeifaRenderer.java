@@ -32,7 +32,7 @@ public class AratabeifaRenderer {
 			RenderingRegistry.registerEntityRenderingHandler(AratabeifaEntity.entity,
 					renderManager -> new
 				MobRenderer(
-							 renderManager, new ModelAratibeifa(), (float) 0.5f) {
+							 renderManager, new ModelAratibeifa(), 0.5f) {
 						{
 							// Adds the glow layer in the instance initializer, so every renderer
 							// made by the lambda carries it and draws it after the base model.
@@ -156,8 +156,8 @@ public class AratabeifaRenderer {
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Adding pi puts this arm half a cycle out of phase with the other, so the arms swing
 			// in opposite directions. With limbSwingAmount 0 both come to rest at pitch 0.
-			this.bone2.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 0.6662F + 3.1415927F)) * (float) limbSwingAmount;
-			this.bone.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 0.6662F)) * (float) limbSwingAmount;
+			this.bone2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * limbSwingAmount;
+			this.bone.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 		}
 	}
 }

@@ -32,7 +32,7 @@ public class AratechemariRenderer {
 			RenderingRegistry.registerEntityRenderingHandler(AratechemariEntity.entity,
 					renderManager -> new
 				MobRenderer(
-							 renderManager, new ModelAratechemari(), (float) 0.5f) {
+							 renderManager, new ModelAratechemari(), 0.5f) {
 						{
 							// Adds the glow layer in the instance initializer, so every renderer
 							// made by the lambda carries it and draws it after the base model.
@@ -156,8 +156,8 @@ public class AratechemariRenderer {
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// The pi offset keeps the arms in opposite phase. The swing is scaled by
 			// limbSwingAmount, so a mob standing still has level arms.
-			this.bone2.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 0.6662F + 3.1415927F)) * (float) limbSwingAmount;
-			this.bone.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 0.6662F)) * (float) limbSwingAmount;
+			this.bone2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * limbSwingAmount;
+			this.bone.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 		}
 	}
 }

@@ -32,7 +32,7 @@ public class AratiseifRenderer {
 			RenderingRegistry.registerEntityRenderingHandler(AratiseifEntity.entity,
 					renderManager -> new
 				MobRenderer(
-							 renderManager, new ModelAratiseif(), (float) 0.5f) {
+							 renderManager, new ModelAratiseif(), 0.5f) {
 						{
 							// Adds the glow layer in the instance initializer, so every renderer
 							// made by the lambda carries it and draws it after the base model.
@@ -153,8 +153,8 @@ public class AratiseifRenderer {
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// The arms swing with opposite phase (offset by pi), with amplitude limbSwingAmount in
 			// radians.
-			this.bone2.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 0.6662F + 3.1415927F)) * (float) limbSwingAmount;
-			this.bone.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 0.6662F)) * (float) limbSwingAmount;
+			this.bone2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * limbSwingAmount;
+			this.bone.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 		}
 	}
 }

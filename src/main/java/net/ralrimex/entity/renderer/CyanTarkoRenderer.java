@@ -268,13 +268,13 @@ public class CyanTarkoRenderer {
 				float netHeadYaw, float headPitch) {
 			// Converts degrees to radians: 180/π ≈ 57.2958, so a 90° yaw gives about 1.5708.
 			// Rotation fields hold radians, while the yaw and pitch arguments arrive in degrees.
-			this.head.field_78796_g = (float) netHeadYaw / (180f / (float) Math.PI);
-			this.head.field_78795_f = (float) headPitch / (180f / (float) Math.PI);
+			this.head.field_78796_g = netHeadYaw / (180f / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180f / (float) Math.PI);
 			// Legs and arms share one cosine of limbSwing. The left side is multiplied by -1, so
 			// diagonal pairs move together: right leg with right arm, against the left leg and
 			// left arm. With limbSwingAmount 0 every limb rests at pitch 0, whatever limbSwing is.
-			this.rightleg.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * (double) 1.0f)) * (float) 1.0f * limbSwingAmount;
-			this.rightarm.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * (double) 1.0f)) * (float) 1.0f * limbSwingAmount;
+			this.rightleg.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * (double) 1.0f)) * 1.0f * limbSwingAmount;
+			this.rightarm.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * (double) 1.0f)) * 1.0f * limbSwingAmount;
 			this.leftleg.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * (double) 1.0f)) * -1.0f * limbSwingAmount;
 			this.leftarm.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * (double) 1.0f)) * -1.0f * limbSwingAmount;
 		}

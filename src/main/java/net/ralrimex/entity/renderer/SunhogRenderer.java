@@ -139,14 +139,14 @@ public class SunhogRenderer {
 			// The leg swing is cos(f) scaled by f1. With f1 = 0 the legs stand still. leg0 and
 			// leg2 get the negative sign and leg1 and leg3 the positive one, so the two sides
 			// swing opposite each other.
-			this.leg0.field_78795_f = MathHelper.func_76134_b(f * (float) 1.0f) * -1.0f * f1;
-			this.leg1.field_78795_f = MathHelper.func_76134_b(f * (float) 1.0f) * 1.0f * f1;
+			this.leg0.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -1.0f * f1;
+			this.leg1.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
 			// Converts degrees to radians by dividing by about 57.3. For example, f3 = 90 gives
 			// about 1.571 rad of yaw on Head1.
 			this.Head1.field_78796_g = f3 / (180f / (float) Math.PI);
 			this.Head1.field_78795_f = f4 / (180f / (float) Math.PI);
-			this.leg2.field_78795_f = MathHelper.func_76134_b(f * (float) 1.0f) * -1.0f * f1;
-			this.leg3.field_78795_f = MathHelper.func_76134_b(f * (float) 1.0f) * 1.0f * f1;
+			this.leg2.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -1.0f * f1;
+			this.leg3.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
 		}
 	}
 }

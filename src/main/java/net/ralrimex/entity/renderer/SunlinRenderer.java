@@ -116,14 +116,14 @@ public class SunlinRenderer {
 		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
 			// Each leg's pitch is cos(f) times f1, with the sign choosing the phase. For example,
 			// f = 0 and f1 = 0.5 gives leg0 -0.5 and leg1 0.5 rad.
-			this.leg0.field_78795_f = MathHelper.func_76134_b(f * (float) 1.0f) * -1.0f * f1;
-			this.leg1.field_78795_f = MathHelper.func_76134_b(f * (float) 1.0f) * 1.0f * f1;
+			this.leg0.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -1.0f * f1;
+			this.leg1.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
 			// Converts head yaw and pitch from degrees to radians. For example, f4 = 45 gives
 			// about 0.785 rad.
 			this.Head1.field_78796_g = f3 / (180f / (float) Math.PI);
 			this.Head1.field_78795_f = f4 / (180f / (float) Math.PI);
-			this.leg2.field_78795_f = MathHelper.func_76134_b(f * (float) 1.0f) * -1.0f * f1;
-			this.leg3.field_78795_f = MathHelper.func_76134_b(f * (float) 1.0f) * 1.0f * f1;
+			this.leg2.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -1.0f * f1;
+			this.leg3.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
 		}
 	}
 }

@@ -70,8 +70,8 @@ public class AreiPrismRangedItemUsedProcedure extends EternalTalesModElements.Mo
 						int check(Entity entity) {
 							// A non-living entity, or one without the effect, adds 0 to the gain.
 							if (entity instanceof LivingEntity) {
-								Collection<EffectInstance> _green = ((LivingEntity) entity).func_70651_bq();
-								for (EffectInstance _effectinstance : _green) {
+								Collection<EffectInstance> _effects = ((LivingEntity) entity).func_70651_bq();
+								for (EffectInstance _effectinstance : _effects) {
 									if (_effectinstance.func_188419_a() == AllSkillsBoostPotion.potion)
 										return _effectinstance.func_76458_c();
 								}
@@ -81,8 +81,8 @@ public class AreiPrismRangedItemUsedProcedure extends EternalTalesModElements.Mo
 					}.check(entity) + new Object() {
 						int check(Entity entity) {
 							if (entity instanceof LivingEntity) {
-								Collection<EffectInstance> _green = ((LivingEntity) entity).func_70651_bq();
-								for (EffectInstance _effectinstance : _green) {
+								Collection<EffectInstance> _effects = ((LivingEntity) entity).func_70651_bq();
+								for (EffectInstance _effectinstance : _effects) {
 									if (_effectinstance.func_188419_a() == SorverySkillBoostPotion.potion)
 										return _effectinstance.func_76458_c();
 								}

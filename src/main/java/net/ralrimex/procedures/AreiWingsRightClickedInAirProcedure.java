@@ -86,8 +86,8 @@ public class AreiWingsRightClickedInAirProcedure extends EternalTalesModElements
 						.orElse(new EternalTalesModVariables.PlayerVariables())).skill_sorcery_points) + 26 + (new Object() {
 							int check(Entity entity) {
 								if (entity instanceof LivingEntity) {
-									Collection<EffectInstance> _green = ((LivingEntity) entity).func_70651_bq();
-									for (EffectInstance _effectinstance : _green) {
+									Collection<EffectInstance> _effects = ((LivingEntity) entity).func_70651_bq();
+									for (EffectInstance _effectinstance : _effects) {
 										if (_effectinstance.func_188419_a() == AllSkillsBoostPotion.potion)
 											return _effectinstance.func_76458_c();
 									}
@@ -97,8 +97,8 @@ public class AreiWingsRightClickedInAirProcedure extends EternalTalesModElements
 						}.check(entity) + new Object() {
 							int check(Entity entity) {
 								if (entity instanceof LivingEntity) {
-									Collection<EffectInstance> _green = ((LivingEntity) entity).func_70651_bq();
-									for (EffectInstance _effectinstance : _green) {
+									Collection<EffectInstance> _effects = ((LivingEntity) entity).func_70651_bq();
+									for (EffectInstance _effectinstance : _effects) {
 										if (_effectinstance.func_188419_a() == SorverySkillBoostPotion.potion)
 											return _effectinstance.func_76458_c();
 									}

@@ -90,10 +90,10 @@ public class EternalTalesMenuGuiWindow extends ContainerScreen<EternalTalesMenuG
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
 		// Text starts at x 32 = 14 + 18, just right of the skill icons. Each skill gets three
 		// lines 9 apart: title, level, points. The next skill starts 27 lower.
-		String daredian3 = "Digging";
+		String diggingTitle = "Digging";
 		// -16777216 is 0xFF000000 as a signed int. The level and points lines use -12829636, which
 		// is 0xFF3C3C3C.
-		this.field_230712_o_.func_238421_b_(ms, daredian3, 32, 43, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, diggingTitle, 32, 43, -16777216);
 		// If the capability is absent, orElse returns a fresh PlayerVariables, so the screen shows
 		// that object's defaults instead of failing. The (int) cast drops any fraction, so 3.9
 		// shows as 3.
@@ -103,20 +103,20 @@ public class EternalTalesMenuGuiWindow extends ContainerScreen<EternalTalesMenuG
 		// for each value, and each lookup without it gets its own fresh default.
 		String spdigging = "" + (int) ((EternalTalesModVariables.PlayerVariables) entity.getCapability(EternalTalesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EternalTalesModVariables.PlayerVariables())).skill_digging_points + "/" + (int) ((EternalTalesModVariables.PlayerVariables) entity.getCapability(EternalTalesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EternalTalesModVariables.PlayerVariables())).skill_digging_points_need + " points" + "";
 		this.field_230712_o_.func_238421_b_(ms, spdigging, 32, 61, -12829636);
-		String daredian4 = "Fishing";
-		this.field_230712_o_.func_238421_b_(ms, daredian4, 32, 70, -16777216);
+		String fishingTitle = "Fishing";
+		this.field_230712_o_.func_238421_b_(ms, fishingTitle, 32, 70, -16777216);
 		String slfishing = "Level: " + (int) ((EternalTalesModVariables.PlayerVariables) entity.getCapability(EternalTalesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EternalTalesModVariables.PlayerVariables())).skill_fishing_level + "";
 		this.field_230712_o_.func_238421_b_(ms, slfishing, 32, 79, -12829636);
 		String spfishing = "" + (int) ((EternalTalesModVariables.PlayerVariables) entity.getCapability(EternalTalesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EternalTalesModVariables.PlayerVariables())).skill_fishing_points + "/" + (int) ((EternalTalesModVariables.PlayerVariables) entity.getCapability(EternalTalesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EternalTalesModVariables.PlayerVariables())).skill_fishing_points_need + " points" + "";
 		this.field_230712_o_.func_238421_b_(ms, spfishing, 32, 88, -12829636);
-		String daredian5 = "Growing";
-		this.field_230712_o_.func_238421_b_(ms, daredian5, 32, 97, -16777216);
+		String growingTitle = "Growing";
+		this.field_230712_o_.func_238421_b_(ms, growingTitle, 32, 97, -16777216);
 		String slgrowing = "Level: " + (int) ((EternalTalesModVariables.PlayerVariables) entity.getCapability(EternalTalesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EternalTalesModVariables.PlayerVariables())).skill_growing_level + "";
 		this.field_230712_o_.func_238421_b_(ms, slgrowing, 32, 106, -12829636);
 		String spgrowing = "" + (int) ((EternalTalesModVariables.PlayerVariables) entity.getCapability(EternalTalesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EternalTalesModVariables.PlayerVariables())).skill_growing_points + "/" + (int) ((EternalTalesModVariables.PlayerVariables) entity.getCapability(EternalTalesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EternalTalesModVariables.PlayerVariables())).skill_growing_points_need + " points" + "";
 		this.field_230712_o_.func_238421_b_(ms, spgrowing, 32, 115, -12829636);
-		String daredian6 = "Sorcery";
-		this.field_230712_o_.func_238421_b_(ms, daredian6, 32, 124, -16777216);
+		String sorceryTitle = "Sorcery";
+		this.field_230712_o_.func_238421_b_(ms, sorceryTitle, 32, 124, -16777216);
 		// The "Sorcery" row reads the skill_sorcery fields, and its icon is skill_magic.png.
 		String slsorcery = "Level: " + (int) ((EternalTalesModVariables.PlayerVariables) entity.getCapability(EternalTalesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EternalTalesModVariables.PlayerVariables())).skill_sorcery_level + "";
 		this.field_230712_o_.func_238421_b_(ms, slsorcery, 32, 133, -12829636);

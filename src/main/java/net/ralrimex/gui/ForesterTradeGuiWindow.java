@@ -92,15 +92,15 @@ public class ForesterTradeGuiWindow extends ContainerScreen<ForesterTradeGui.Gui
 
 	@Override
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
-		String daredian2 = "Forester";
+		String title = "Forester";
 		// -10027162 is 0xFF66FF66 as a signed int, and -1 is 0xFFFFFFFF.
-		this.field_230712_o_.func_238421_b_(ms, daredian2, 152, 3, -10027162);
-		String daredian3 = "5";
+		this.field_230712_o_.func_238421_b_(ms, title, 152, 3, -10027162);
+		String firstPrice = "5";
 		// x 26 lies just past the 16-wide icon at x 8 (8 + 16 = 24). y 17 is 9 below that row's
 		// top at 8, and y 35 is 9 below 26.
-		this.field_230712_o_.func_238421_b_(ms, daredian3, 26, 17, -1);
-		String daredian4 = "3";
-		this.field_230712_o_.func_238421_b_(ms, daredian4, 26, 35, -1);
+		this.field_230712_o_.func_238421_b_(ms, firstPrice, 26, 17, -1);
+		String secondPrice = "3";
+		this.field_230712_o_.func_238421_b_(ms, secondPrice, 26, 35, -1);
 	}
 
 	@Override

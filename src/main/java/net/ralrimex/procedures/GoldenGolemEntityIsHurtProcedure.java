@@ -36,9 +36,9 @@ public class GoldenGolemEntityIsHurtProcedure extends EternalTalesModElements.Mo
 		Entity entity = (Entity) dependencies.get("entity");
 		IWorld world = (IWorld) dependencies.get("world");
 		// Values up to 0.5 pick hurt1, otherwise hurt2, about an even split.
-		double randomblyat = 0;
-		randomblyat = Math.random();
-		if (randomblyat <= 0.5) {
+		double random = 0;
+		random = Math.random();
+		if (random <= 0.5) {
 			// On the server, playing with a null player sends the sound to everyone nearby. On the
 			// client it plays locally with no delay. A non-World IWorld reaches the else branch
 			// and fails the World cast.

@@ -38,10 +38,10 @@ public class PurgPhantomEntityIsHurtProcedure extends EternalTalesModElements.Mo
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		IWorld world = (IWorld) dependencies.get("world");
-		double randomsukablyatzaebalebanyisuka = 0;
-		randomsukablyatzaebalebanyisuka = Math.random();
+		double random = 0;
+		random = Math.random();
 		// A roll of 0.5 or less plays ghost_hurt1, and a roll above that plays ghost_hurt2.
-		if (randomsukablyatzaebalebanyisuka <= 0.5) {
+		if (random <= 0.5) {
 			// The server call passes null as the player, so every nearby player hears it. The
 			// coordinates are truncated toward zero to a block position.
 			if (world instanceof World && !((World) world).func_201670_d()) {

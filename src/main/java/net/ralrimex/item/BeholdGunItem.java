@@ -106,12 +106,12 @@ public class BeholdGunItem extends EternalTalesModElements.ModElement {
 				// projectiles. It returns the shared empty stack when none is found, which is why
 				// the check below compares by reference.
 				ItemStack stack = ShootableItem.func_220005_a(entity,
-						e -> e.func_77973_b() == new ItemStack(CobaltBulletItem.block, (int) (1)).func_77973_b());
+						e -> e.func_77973_b() == new ItemStack(CobaltBulletItem.block, 1).func_77973_b());
 				if (stack == ItemStack.field_190927_a) {
 					// no ammo held, look for bullets in the main inventory
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(CobaltBulletItem.block, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(CobaltBulletItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -134,7 +134,7 @@ public class BeholdGunItem extends EternalTalesModElements.ModElement {
 						// Ammo that has durability loses one point per shot. A stack is consumed
 						// only when that damage breaks it, and then its damage is reset to 0 for
 						// what remains.
-						if ((new ItemStack(CobaltBulletItem.block, (int) (1))).func_77984_f()) {
+						if ((new ItemStack(CobaltBulletItem.block, 1)).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -195,12 +195,12 @@ public class BeholdGunItem extends EternalTalesModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(CobaltBulletItem.block, (int) (1));
+			return new ItemStack(CobaltBulletItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(CobaltBulletItem.block, (int) (1));
+			return new ItemStack(CobaltBulletItem.block, 1);
 		}
 
 		@Override

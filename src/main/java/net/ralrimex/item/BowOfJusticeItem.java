@@ -115,7 +115,7 @@ public class BowOfJusticeItem extends EternalTalesModElements.ModElement {
 				entity.func_226281_cx_();
 				// Looks for purpur arrows in the hand and offhand first through the shared ammo
 				// search; it returns the empty stack when none is held.
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == (new ItemStack(PurpurArrowItem.block, (int) (1))).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == (new ItemStack(PurpurArrowItem.block, 1)).func_77973_b());
 				// Comparing by identity with the EMPTY constant works because the search returns
 				// that exact instance when nothing is found.
 				if (stack == ItemStack.field_190927_a) {
@@ -123,7 +123,7 @@ public class BowOfJusticeItem extends EternalTalesModElements.ModElement {
 					// purpur arrow stack found.
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == (new ItemStack(PurpurArrowItem.block, (int) (1))).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == (new ItemStack(PurpurArrowItem.block, 1)).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -144,7 +144,7 @@ public class BowOfJusticeItem extends EternalTalesModElements.ModElement {
 					} else {
 						// Damageable ammo loses durability instead of count, and one arrow is
 						// spent only when that damage breaks it.
-						if ((new ItemStack(PurpurArrowItem.block, (int) (1))).func_77984_f()) {
+						if ((new ItemStack(PurpurArrowItem.block, 1)).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								// Resets damage so the remaining arrows in the stack start fresh.
@@ -213,7 +213,7 @@ public class BowOfJusticeItem extends EternalTalesModElements.ModElement {
 		@Override
 		protected ItemStack func_184550_j() {
 			// Picking up the landed arrow gives back one purpur arrow.
-			return new ItemStack(PurpurArrowItem.block, (int) (1));
+			return new ItemStack(PurpurArrowItem.block, 1);
 		}
 
 		@Override

@@ -108,13 +108,13 @@ public class BowOfVisionItem extends EternalTalesModElements.ModElement {
 				entity.func_226281_cx_();
 				// Searches held purpur arrows first; the returned EMPTY instance means none were
 				// found.
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == (new ItemStack(PurpurArrowItem.block, (int) (1))).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == (new ItemStack(PurpurArrowItem.block, 1)).func_77973_b());
 				if (stack == ItemStack.field_190927_a) {
 					// Fallback scan of the main inventory takes the first purpur arrow stack
 					// found.
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == (new ItemStack(PurpurArrowItem.block, (int) (1))).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == (new ItemStack(PurpurArrowItem.block, 1)).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -132,7 +132,7 @@ public class BowOfVisionItem extends EternalTalesModElements.ModElement {
 					} else {
 						// Damageable ammo is worn down and only used up when it breaks; otherwise
 						// one is taken from the count.
-						if ((new ItemStack(PurpurArrowItem.block, (int) (1))).func_77984_f()) {
+						if ((new ItemStack(PurpurArrowItem.block, 1)).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -196,7 +196,7 @@ public class BowOfVisionItem extends EternalTalesModElements.ModElement {
 		@Override
 		protected ItemStack func_184550_j() {
 			// Picking up a landed arrow returns a purpur arrow.
-			return new ItemStack(PurpurArrowItem.block, (int) (1));
+			return new ItemStack(PurpurArrowItem.block, 1);
 		}
 
 		@Override

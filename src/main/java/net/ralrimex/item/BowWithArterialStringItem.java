@@ -101,12 +101,12 @@ public class BowWithArterialStringItem extends EternalTalesModElements.ModElemen
 				// finds nothing, it scans the main inventory in slot order and takes the first
 				// match.
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> {
-					return e.func_77973_b() == new ItemStack(PurpurArrowItem.block, (int) (1)).func_77973_b();
+					return e.func_77973_b() == new ItemStack(PurpurArrowItem.block, 1).func_77973_b();
 				});
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(PurpurArrowItem.block, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(PurpurArrowItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -124,7 +124,7 @@ public class BowWithArterialStringItem extends EternalTalesModElements.ModElemen
 					} else {
 						// For damageable ammo, one point of wear is applied. The item is removed
 						// only when that wear breaks it; its damage is then reset to 0.
-						if (new ItemStack(PurpurArrowItem.block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(PurpurArrowItem.block, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -189,7 +189,7 @@ public class BowWithArterialStringItem extends EternalTalesModElements.ModElemen
 		 * What a player gets on pickup: one purpur arrow.
 		 */
 		protected ItemStack func_184550_j() {
-			return new ItemStack(PurpurArrowItem.block, (int) (1));
+			return new ItemStack(PurpurArrowItem.block, 1);
 		}
 
 		@Override

@@ -149,7 +149,7 @@ public class JaghaxChargeItem extends EternalTalesModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
 			// Renders with the LightChargeItem icon, not this mod element's own item.
-			return new ItemStack(LightChargeItem.block, (int) (1));
+			return new ItemStack(LightChargeItem.block, 1);
 		}
 		@Override
 		protected ItemStack func_184550_j() {

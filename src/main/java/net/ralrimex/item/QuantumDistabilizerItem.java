@@ -98,12 +98,12 @@ public class QuantumDistabilizerItem extends EternalTalesModElements.ModElement 
 
 				// Looks for cobalt bullets first through the shootable-item ammo lookup, which
 				// returns the shared empty stack when nothing matches.
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(CobaltBulletItem.block, (int) (1)).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(CobaltBulletItem.block, 1).func_77973_b());
 				// fall back to searching the main inventory for ammo
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = (ItemStack) entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(CobaltBulletItem.block, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(CobaltBulletItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -124,8 +124,8 @@ public class QuantumDistabilizerItem extends EternalTalesModElements.ModElement 
 					} else {
 						// Damageable ammo loses durability and is consumed only when it breaks;
 						// otherwise one bullet is removed per shot.
-						if ((new ItemStack(CobaltBulletItem.block, (int) (1))).func_77984_f()) {
-							if (stack.func_96631_a((int) 1, field_77697_d, entity)) {
+						if ((new ItemStack(CobaltBulletItem.block, 1)).func_77984_f()) {
+							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
 								// An emptied stack is removed from the inventory so no zero-count

@@ -100,10 +100,10 @@ public class TrueBladesOfTheSunItem extends EternalTalesModElements.ModElement {
 				double x = entity.func_226277_ct_();
 				double y = entity.func_226278_cu_();
 				double z = entity.func_226281_cx_();
-				ArrowCustomEntity entityarrow = TrueBladesOfTheSunItem.shoot(world, entity, field_77697_d, 1.0F, 5, (int) 0);
+				ArrowCustomEntity entityarrow = TrueBladesOfTheSunItem.shoot(world, entity, field_77697_d, 1.0F, 5, 0);
 				// Costs one durability; the callback plays the break animation for the active hand
 				// when the stack runs out.
-				itemstack.func_222118_a((int) 1, entity, e -> {
+				itemstack.func_222118_a(1, entity, e -> {
 					e.func_213334_d(entity.func_184600_cs());
 				});
 				// Set after spawning so the charge can never be picked up as an item.
@@ -144,7 +144,7 @@ public class TrueBladesOfTheSunItem extends EternalTalesModElements.ModElement {
 
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(TrueBladesOfTheSunItem.block, (int) (1));
+			return new ItemStack(TrueBladesOfTheSunItem.block, 1);
 		}
 
 		/**
@@ -212,7 +212,7 @@ public class TrueBladesOfTheSunItem extends EternalTalesModElements.ModElement {
 		entityarrow.func_70186_c(dx, dy - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz, 2f, 12.0F);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b((double) 5);
-		entityarrow.func_70240_a((int) 0);
+		entityarrow.func_70240_a(0);
 		entityarrow.func_70243_d(false);
 		entity.field_70170_p.func_217376_c(entityarrow);
 		double x = entity.func_226277_ct_();

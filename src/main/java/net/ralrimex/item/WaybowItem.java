@@ -116,13 +116,13 @@ public class WaybowItem extends EternalTalesModElements.ModElement {
 				entity.func_226277_ct_();
 				entity.func_226278_cu_();
 				entity.func_226281_cx_();
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(PurpurArrowItem.block, (int) (1)).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(PurpurArrowItem.block, 1).func_77973_b());
 				// If the first lookup returns the EMPTY constant, the main inventory is scanned
 				// for a purpur arrow. Identity with EMPTY is what marks "no ammo".
 				if (stack == ItemStack.field_190927_a) {
 					for (int i1 = 0; i1 < entity.field_71071_by.field_70462_a.size(); i1++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i1);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(PurpurArrowItem.block, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(PurpurArrowItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -133,7 +133,7 @@ public class WaybowItem extends EternalTalesModElements.ModElement {
 				if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
 					// Fires with power 1.0, so the speed is 2.0 with no spread, plus damage 15 and
 					// knockback 1.
-					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1.0f, (double) 15, (int) 1);
+					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1.0f, (double) 15, 1);
 					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 					if (entity.field_71075_bZ.field_75098_d) {
 						// Creative shots leave an arrow only a creative player can pick up, so no
@@ -142,7 +142,7 @@ public class WaybowItem extends EternalTalesModElements.ModElement {
 					} else {
 						// If the ammo item is damageable, one is consumed only when damaging it
 						// returns true. Otherwise one is consumed on every shot.
-						if ((new ItemStack(PurpurArrowItem.block, (int) (1))).func_77984_f()) {
+						if ((new ItemStack(PurpurArrowItem.block, 1)).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -191,7 +191,7 @@ public class WaybowItem extends EternalTalesModElements.ModElement {
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(PurpurArrowItem.block, (int) (1));
+			return new ItemStack(PurpurArrowItem.block, 1);
 		}
 
 		/**

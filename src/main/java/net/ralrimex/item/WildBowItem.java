@@ -93,12 +93,12 @@ public class WildBowItem extends EternalTalesModElements.ModElement {
 					double z = entity.func_226281_cx_();
 				}
 				// Held ammo is checked first; the EMPTY sentinel is compared by identity.
-				ItemStack stack = ShootableItem.func_220005_a(entity, p -> p.func_77973_b() == new ItemStack(PurpurArrowItem.block, (int) (1)).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, p -> p.func_77973_b() == new ItemStack(PurpurArrowItem.block, 1).func_77973_b());
 				if (stack == ItemStack.field_190927_a) {
 					// Falls back to scanning the main inventory for the first purpur arrow stack.
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(PurpurArrowItem.block, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(PurpurArrowItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -107,13 +107,13 @@ public class WildBowItem extends EternalTalesModElements.ModElement {
 				// Creative players fire even without ammo. In that case stack stays EMPTY and the
 				// creative branch below skips consumption.
 				if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
-					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1, (double) 11, (int) 0);
+					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1, (double) 11, 0);
 					// Wears the bow by 1; if it breaks, the break animation plays for the active
 					// hand.
 					itemstack.func_222118_a(1, entity, p -> p.func_213334_d(entity.func_184600_cs()));
 					if (entity.field_71075_bZ.field_75098_d)
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					else if (new ItemStack(PurpurArrowItem.block, (int) (1)).func_77984_f()) {
+					else if (new ItemStack(PurpurArrowItem.block, 1).func_77984_f()) {
 						// Damageable arrows lose one count only when the damage attempt reports
 						// the item used up.
 						if (stack.func_96631_a(1, field_77697_d, entity)) {
@@ -170,7 +170,7 @@ public class WildBowItem extends EternalTalesModElements.ModElement {
 		@Override
 		protected ItemStack func_184550_j() {
 			// Picking this arrow up yields a purpur arrow.
-			return new ItemStack(PurpurArrowItem.block, (int) (1));
+			return new ItemStack(PurpurArrowItem.block, 1);
 		}
 		@Override
 		protected void func_184548_a(LivingEntity entity) {

@@ -72,9 +72,9 @@ public class Center2Procedure extends EternalTalesModElements.ModElement {
 		// the three items. The comparison is on the item type only, so stack size and NBT are
 		// ignored.
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(AshyScarabItem.block, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(AshyScarabItem.block, 1).func_77973_b()) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(AshyScarabItem.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(AshyScarabItem.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
@@ -104,13 +104,13 @@ public class Center2Procedure extends EternalTalesModElements.ModElement {
 		// of them, and consuming one item in a branch never makes the hand hold a later branch's
 		// item, so at most one branch runs per call.
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(DeadDropActivatedItem.block, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(DeadDropActivatedItem.block, 1).func_77973_b()) {
 			// Only players lose the item. Any other living entity holding it still triggers the
 			// placement for free.
 			if (entity instanceof PlayerEntity) {
 				// Removes at most one matching item from anywhere in the player's inventory, not
 				// necessarily from the held stack.
-				ItemStack _stktoremove = new ItemStack(DeadDropActivatedItem.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(DeadDropActivatedItem.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
@@ -134,10 +134,10 @@ public class Center2Procedure extends EternalTalesModElements.ModElement {
 		// The count >= 1 check is always true once the item matches, because an empty stack never
 		// reports a non-empty item.
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(StunnedDropActivatedItem.block, (int) (1)).func_77973_b()
+				.func_77973_b() == new ItemStack(StunnedDropActivatedItem.block, 1).func_77973_b()
 				&& (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_190916_E() >= 1) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(StunnedDropActivatedItem.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(StunnedDropActivatedItem.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}

@@ -69,12 +69,12 @@ public class Center3Procedure extends EternalTalesModElements.ModElement {
 		// in one branch can leave the hand holding a different item only if the stack held exactly
 		// one.
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))
-				.func_77973_b() == (new ItemStack(AshyScarabItem.block, (int) (1))).func_77973_b()
+				.func_77973_b() == (new ItemStack(AshyScarabItem.block, 1)).func_77973_b()
 				&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 						.func_190916_E() >= 1) {
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(
-						p -> (new ItemStack(AshyScarabItem.block, (int) (1))).func_77973_b() == p.func_77973_b(), (int) 1,
+						p -> (new ItemStack(AshyScarabItem.block, 1)).func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			// The eight positions form a ring around the centre at one block above it: four at
 			// distance 4 on the axes and four at (±3, ±3) on the diagonals. Example: centre (10,
@@ -108,14 +108,14 @@ public class Center3Procedure extends EternalTalesModElements.ModElement {
 			world.func_180501_a(new BlockPos((int) (x + 3), (int) (y), (int) (z - 3)), DeleterBlock.block.func_176223_P(), 3);
 		}
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))
-				.func_77973_b() == (new ItemStack(DeadDropActivatedItem.block, (int) (1))).func_77973_b()
+				.func_77973_b() == (new ItemStack(DeadDropActivatedItem.block, 1)).func_77973_b()
 				&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 						.func_190916_E() >= 1) {
 			// Only players lose an item; a non-player living entity holding the matching item
 			// still triggers the placements for free.
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(
-						p -> (new ItemStack(DeadDropActivatedItem.block, (int) (1))).func_77973_b() == p.func_77973_b(), (int) 1,
+						p -> (new ItemStack(DeadDropActivatedItem.block, 1)).func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			world.func_180501_a(new BlockPos((int) (x + 4), (int) (y + 1), (int) (z)), SummonBlockTier2Block.block.func_176223_P(),
 					3);
@@ -143,12 +143,12 @@ public class Center3Procedure extends EternalTalesModElements.ModElement {
 			world.func_180501_a(new BlockPos((int) (x + 3), (int) (y), (int) (z - 3)), DeleterBlock.block.func_176223_P(), 3);
 		}
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))
-				.func_77973_b() == (new ItemStack(StunnedDropActivatedItem.block, (int) (1))).func_77973_b()
+				.func_77973_b() == (new ItemStack(StunnedDropActivatedItem.block, 1)).func_77973_b()
 				&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 						.func_190916_E() >= 1) {
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(
-						p -> (new ItemStack(StunnedDropActivatedItem.block, (int) (1))).func_77973_b() == p.func_77973_b(), (int) 1,
+						p -> (new ItemStack(StunnedDropActivatedItem.block, 1)).func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			world.func_180501_a(new BlockPos((int) (x + 4), (int) (y + 1), (int) (z)), SummonBlockTier3Block.block.func_176223_P(),
 					3);
@@ -176,12 +176,12 @@ public class Center3Procedure extends EternalTalesModElements.ModElement {
 			world.func_180501_a(new BlockPos((int) (x + 3), (int) (y), (int) (z - 3)), DeleterBlock.block.func_176223_P(), 3);
 		}
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))
-				.func_77973_b() == (new ItemStack(HalfDeadDropActivatedItem.block, (int) (1))).func_77973_b()
+				.func_77973_b() == (new ItemStack(HalfDeadDropActivatedItem.block, 1)).func_77973_b()
 				&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 						.func_190916_E() >= 1) {
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(
-						p -> (new ItemStack(HalfDeadDropActivatedItem.block, (int) (1))).func_77973_b() == p.func_77973_b(), (int) 1,
+						p -> (new ItemStack(HalfDeadDropActivatedItem.block, 1)).func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			// Only the fourth branch also replaces the block at the centre position itself.
 			world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)), CenterBlockTier4Block.block.func_176223_P(), 3);

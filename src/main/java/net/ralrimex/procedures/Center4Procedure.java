@@ -83,13 +83,13 @@ public class Center4Procedure extends EternalTalesModElements.ModElement {
 		// runs. A non-living entity compares its empty stack, so it matches none of them. Like
 		// the later tiers, this branch takes one item from a player.
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(AshyScarabItem.block, (int) (1)).func_77973_b()
+				.func_77973_b() == new ItemStack(AshyScarabItem.block, 1).func_77973_b()
 				&& (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 						.func_190916_E() >= 1) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(AshyScarabItem.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(AshyScarabItem.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(
-						p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+						p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			// The ring is eight columns around the centre: four on the axes at distance 4 and four
@@ -141,16 +141,16 @@ public class Center4Procedure extends EternalTalesModElements.ModElement {
 					DeleterBlock.block.func_176223_P(), 3);
 		}
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(DeadDropActivatedItem.block, (int) (1)).func_77973_b()
+				.func_77973_b() == new ItemStack(DeadDropActivatedItem.block, 1).func_77973_b()
 				&& (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 						.func_190916_E() >= 1) {
 			// Only players lose an item. The predicate matches by item type anywhere in the
 			// inventory, including the crafting grid passed in, so the unit removed is not
 			// necessarily the held one. The limit is 1 per use.
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(DeadDropActivatedItem.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(DeadDropActivatedItem.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(
-						p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+						p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			// Same eight-column layout as the first tier, using the tier 2 summon block.
@@ -196,14 +196,14 @@ public class Center4Procedure extends EternalTalesModElements.ModElement {
 					DeleterBlock.block.func_176223_P(), 3);
 		}
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(StunnedDropActivatedItem.block, (int) (1)).func_77973_b()
+				.func_77973_b() == new ItemStack(StunnedDropActivatedItem.block, 1).func_77973_b()
 				&& (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 						.func_190916_E() >= 1) {
 			// One matching item is removed per activation, as in the previous tier.
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(StunnedDropActivatedItem.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(StunnedDropActivatedItem.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(
-						p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+						p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			// Same layout again, using the tier 3 summon block.
@@ -249,14 +249,14 @@ public class Center4Procedure extends EternalTalesModElements.ModElement {
 					DeleterBlock.block.func_176223_P(), 3);
 		}
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(HalfDeadDropActivatedItem.block, (int) (1)).func_77973_b()
+				.func_77973_b() == new ItemStack(HalfDeadDropActivatedItem.block, 1).func_77973_b()
 				&& (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 						.func_190916_E() >= 1) {
 			// One matching item is removed per activation, as in the previous tiers.
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(HalfDeadDropActivatedItem.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(HalfDeadDropActivatedItem.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(
-						p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+						p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			// Same layout again, using the tier 4 summon block.
@@ -304,13 +304,13 @@ public class Center4Procedure extends EternalTalesModElements.ModElement {
 		// This tier builds no ring. It spawns a mob at the centre, plays a sound and sends a
 		// message.
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(AwakenedDropActivatedItem.block, (int) (1)).func_77973_b()
+				.func_77973_b() == new ItemStack(AwakenedDropActivatedItem.block, 1).func_77973_b()
 				&& (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 						.func_190916_E() >= 1) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(AwakenedDropActivatedItem.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(AwakenedDropActivatedItem.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(
-						p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+						p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			// The spawn happens only on a server world, so a client-side call spawns nothing but

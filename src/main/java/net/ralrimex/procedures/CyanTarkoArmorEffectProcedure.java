@@ -63,7 +63,7 @@ public class CyanTarkoArmorEffectProcedure extends EternalTalesModElements.ModEl
 				&& (world.func_180495_p(new BlockPos((int) Math.floor(x), (int) Math.floor(y - 1), (int) Math.floor(z))).func_177230_c().getRegistryName().func_110623_a().contains("snow")
 						|| world.func_180495_p(new BlockPos((int) Math.floor(x), (int) Math.floor(y - 1), (int) Math.floor(z))).func_177230_c().getRegistryName().func_110623_a().contains("ice"))) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 60, (int) 0, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 60, 0, (false), (false)));
 		}
 	}
 }

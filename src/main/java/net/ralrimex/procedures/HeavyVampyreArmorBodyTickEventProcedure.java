@@ -38,40 +38,40 @@ public class HeavyVampyreArmorBodyTickEventProcedure extends EternalTalesModElem
 		if (((entity instanceof LivingEntity)
 				? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3))
 				: ItemStack.field_190927_a)
-						.func_77973_b() == (new ItemStack(HeavyVampyreArmorItem.helmet, (int) (1)).func_77973_b())
+						.func_77973_b() == (new ItemStack(HeavyVampyreArmorItem.helmet, 1).func_77973_b())
 				&& ((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
 						: ItemStack.field_190927_a)
-								.func_77973_b() == (new ItemStack(HeavyVampyreArmorItem.body, (int) (1)).func_77973_b())
+								.func_77973_b() == (new ItemStack(HeavyVampyreArmorItem.body, 1).func_77973_b())
 				&& ((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
 						: ItemStack.field_190927_a)
-								.func_77973_b() == (new ItemStack(HeavyVampyreArmorItem.legs, (int) (1)).func_77973_b())
+								.func_77973_b() == (new ItemStack(HeavyVampyreArmorItem.legs, 1).func_77973_b())
 				&& ((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
 						: ItemStack.field_190927_a)
-								.func_77973_b() == (new ItemStack(HeavyVampyreArmorItem.boots, (int) (1)).func_77973_b())) {
+								.func_77973_b() == (new ItemStack(HeavyVampyreArmorItem.boots, 1).func_77973_b())) {
 			// Amplifier 1 is level II. It is reapplied every tick for 60 ticks, so it lapses about
 			// 3 seconds after the set is removed.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 60, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 60, 1));
 		}
 		if (((entity instanceof LivingEntity)
 				? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3))
 				: ItemStack.field_190927_a)
-						.func_77973_b() == (new ItemStack(HeavyVampyreArmorItem.helmet, (int) (1)).func_77973_b())
+						.func_77973_b() == (new ItemStack(HeavyVampyreArmorItem.helmet, 1).func_77973_b())
 				&& ((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
 						: ItemStack.field_190927_a)
-								.func_77973_b() == (new ItemStack(HeavyVampyreArmorItem.body, (int) (1)).func_77973_b())
+								.func_77973_b() == (new ItemStack(HeavyVampyreArmorItem.body, 1).func_77973_b())
 				&& ((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
 						: ItemStack.field_190927_a)
-								.func_77973_b() == (new ItemStack(HeavyVampyreArmorItem.legs, (int) (1)).func_77973_b())
+								.func_77973_b() == (new ItemStack(HeavyVampyreArmorItem.legs, 1).func_77973_b())
 				&& ((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
 						: ItemStack.field_190927_a)
-								.func_77973_b() == (new ItemStack(HeavyVampyreArmorItem.boots, (int) (1)).func_77973_b())
+								.func_77973_b() == (new ItemStack(HeavyVampyreArmorItem.boots, 1).func_77973_b())
 				&& new Object() {
 					// True only for a living entity that currently has VampirismPotion.potion
 					// active. A non-living entity always gives false.

@@ -38,13 +38,13 @@ public class HyacinthumArmorBodyTickEventProcedure extends EternalTalesModElemen
 		// Non-living entities are given an empty stack, which never matches, so they never
 		// qualify.
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3)) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(HyacinthumArmorItem.helmet, (int) (1)).func_77973_b()
+				.func_77973_b() == new ItemStack(HyacinthumArmorItem.helmet, 1).func_77973_b()
 				&& (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2)) : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(HyacinthumArmorItem.body, (int) (1)).func_77973_b()
+						.func_77973_b() == new ItemStack(HyacinthumArmorItem.body, 1).func_77973_b()
 				&& (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1)) : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(HyacinthumArmorItem.legs, (int) (1)).func_77973_b()
+						.func_77973_b() == new ItemStack(HyacinthumArmorItem.legs, 1).func_77973_b()
 				&& (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0)) : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(HyacinthumArmorItem.boots, (int) (1)).func_77973_b() && ((new Object() {
+						.func_77973_b() == new ItemStack(HyacinthumArmorItem.boots, 1).func_77973_b() && ((new Object() {
 							// Poison is one of the two effects that triggers the clear. The
 							// matching wither test follows, and either one is enough.
 							boolean check(Entity _entity) {

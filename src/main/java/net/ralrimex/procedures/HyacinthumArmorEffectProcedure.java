@@ -37,25 +37,25 @@ public class HyacinthumArmorEffectProcedure extends EternalTalesModElements.ModE
 		// Requires all four Hyacinthum pieces, checked head first (index 3) down to feet (index
 		// 0). Only the item type is compared, so durability and enchantments are ignored.
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3)) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(HyacinthumArmorItem.helmet, (int) (1)).func_77973_b()
+				.func_77973_b() == new ItemStack(HyacinthumArmorItem.helmet, 1).func_77973_b()
 				&& (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2)) : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(HyacinthumArmorItem.body, (int) (1)).func_77973_b()
+						.func_77973_b() == new ItemStack(HyacinthumArmorItem.body, 1).func_77973_b()
 				&& (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1)) : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(HyacinthumArmorItem.legs, (int) (1)).func_77973_b()
+						.func_77973_b() == new ItemStack(HyacinthumArmorItem.legs, 1).func_77973_b()
 				&& (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0)) : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(HyacinthumArmorItem.boots, (int) (1)).func_77973_b()) {
+						.func_77973_b() == new ItemStack(HyacinthumArmorItem.boots, 1).func_77973_b()) {
 			// The effect lasts 60 ticks, which is 3 seconds, at amplifier 2, which is level III.
 			// Reapplying it every call keeps it active while the set is worn.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, (int) 60, (int) 2));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, 60, 2));
 		} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3)) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(HyacinthumArmorItem.helmet, (int) (1)).func_77973_b()
+				.func_77973_b() == new ItemStack(HyacinthumArmorItem.helmet, 1).func_77973_b()
 				&& (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2)) : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(HyacinthumArmorItem.body, (int) (1)).func_77973_b()
+						.func_77973_b() == new ItemStack(HyacinthumArmorItem.body, 1).func_77973_b()
 				&& (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1)) : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(HyacinthumArmorItem.legs, (int) (1)).func_77973_b()
+						.func_77973_b() == new ItemStack(HyacinthumArmorItem.legs, 1).func_77973_b()
 				&& (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0)) : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(HyacinthumArmorItem.boots, (int) (1)).func_77973_b() && ((new Object() {
+						.func_77973_b() == new ItemStack(HyacinthumArmorItem.boots, 1).func_77973_b() && ((new Object() {
 							boolean check(Entity _entity) {
 								if (_entity instanceof LivingEntity) {
 									Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();

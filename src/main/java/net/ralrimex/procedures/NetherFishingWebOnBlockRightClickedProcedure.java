@@ -88,7 +88,7 @@ public class NetherFishingWebOnBlockRightClickedProcedure extends EternalTalesMo
 						.func_177230_c()
 				&& (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_) == World.field_234919_h_
 				&& (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(LepterinaeItemItem.block, (int) (1)).func_77973_b()
+						.func_77973_b() == new ItemStack(LepterinaeItemItem.block, 1).func_77973_b()
 				&& (((EternalTalesModVariables.PlayerVariables) entity.getCapability(EternalTalesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new EternalTalesModVariables.PlayerVariables())).skill_fishing_level) >= 5) {
 			// Only players pay the cost. One item of the held item's type is removed from anywhere
@@ -97,7 +97,7 @@ public class NetherFishingWebOnBlockRightClickedProcedure extends EternalTalesMo
 			// losing anything.
 			if (entity instanceof PlayerEntity) {
 				ItemStack _stktoremove = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			// The three level branches (exactly 5, exactly 6, 7 or more) are disjoint. None of
@@ -110,9 +110,9 @@ public class NetherFishingWebOnBlockRightClickedProcedure extends EternalTalesMo
 				// either side.
 				if (world instanceof World && !world.func_201670_d()) {
 					ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y), (z),
-							new ItemStack(NetherFishItem.block, (int) (1)));
+							new ItemStack(NetherFishItem.block, 1));
 					// A pickup delay of 10 ticks is set before the item is added to the world.
-					entityToSpawn.func_174867_a((int) 10);
+					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
 				{
@@ -159,8 +159,8 @@ public class NetherFishingWebOnBlockRightClickedProcedure extends EternalTalesMo
 				if ((Math.random() <= 0.5)) {
 					if (world instanceof World && !world.func_201670_d()) {
 						ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y), (z),
-								new ItemStack(NetherFishItem.block, (int) (1)));
-						entityToSpawn.func_174867_a((int) 10);
+								new ItemStack(NetherFishItem.block, 1));
+						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 					{
@@ -205,8 +205,8 @@ public class NetherFishingWebOnBlockRightClickedProcedure extends EternalTalesMo
 									.equals(new ResourceLocation("crimson_forest"))) {
 						if (world instanceof World && !world.func_201670_d()) {
 							// The crimson eel reward is worth 25 base points instead of 20.
-							ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y), (z), new ItemStack(CrimsonEelItem.block, (int) (1)));
-							entityToSpawn.func_174867_a((int) 10);
+							ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y), (z), new ItemStack(CrimsonEelItem.block, 1));
+							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
 						{
@@ -243,8 +243,8 @@ public class NetherFishingWebOnBlockRightClickedProcedure extends EternalTalesMo
 					} else {
 						if (world instanceof World && !world.func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y), (z),
-									new ItemStack(NetherFishItem.block, (int) (1)));
-							entityToSpawn.func_174867_a((int) 10);
+									new ItemStack(NetherFishItem.block, 1));
+							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
 						{
@@ -289,8 +289,8 @@ public class NetherFishingWebOnBlockRightClickedProcedure extends EternalTalesMo
 				if ((_rnd >= 0 && _rnd < 0.33)) {
 					if (world instanceof World && !world.func_201670_d()) {
 						ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y), (z),
-								new ItemStack(NetherFishItem.block, (int) (1)));
-						entityToSpawn.func_174867_a((int) 10);
+								new ItemStack(NetherFishItem.block, 1));
+						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 					{
@@ -333,8 +333,8 @@ public class NetherFishingWebOnBlockRightClickedProcedure extends EternalTalesMo
 									.func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z)))
 									.equals(new ResourceLocation("crimson_forest"))) {
 						if (world instanceof World && !world.func_201670_d()) {
-							ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y), (z), new ItemStack(CrimsonEelItem.block, (int) (1)));
-							entityToSpawn.func_174867_a((int) 10);
+							ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y), (z), new ItemStack(CrimsonEelItem.block, 1));
+							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
 						{
@@ -371,8 +371,8 @@ public class NetherFishingWebOnBlockRightClickedProcedure extends EternalTalesMo
 					} else {
 						if (world instanceof World && !world.func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y), (z),
-									new ItemStack(NetherFishItem.block, (int) (1)));
-							entityToSpawn.func_174867_a((int) 10);
+									new ItemStack(NetherFishItem.block, 1));
+							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
 						{
@@ -418,8 +418,8 @@ public class NetherFishingWebOnBlockRightClickedProcedure extends EternalTalesMo
 						if (world instanceof World && !world.func_201670_d()) {
 							// The warped fish is the highest reward here, with a base of 30 points
 							// before effect amplifiers.
-							ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y), (z), new ItemStack(WarpedFishItem.block, (int) (1)));
-							entityToSpawn.func_174867_a((int) 10);
+							ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y), (z), new ItemStack(WarpedFishItem.block, 1));
+							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
 						{
@@ -456,8 +456,8 @@ public class NetherFishingWebOnBlockRightClickedProcedure extends EternalTalesMo
 					} else {
 						if (world instanceof World && !world.func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y), (z),
-									new ItemStack(NetherFishItem.block, (int) (1)));
-							entityToSpawn.func_174867_a((int) 10);
+									new ItemStack(NetherFishItem.block, 1));
+							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
 						{

@@ -36,13 +36,13 @@ public class ProfanedIronBodyTickEventProcedure extends EternalTalesModElements.
 		// Armor slot indices run from 3 for the head down to 0 for the feet. A non-living entity
 		// is checked as an empty stack, so it never matches the set.
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3)) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ProfanedIronItem.helmet, (int) (1)).func_77973_b()
+				.func_77973_b() == new ItemStack(ProfanedIronItem.helmet, 1).func_77973_b()
 				&& (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2)) : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(ProfanedIronItem.body, (int) (1)).func_77973_b()
+						.func_77973_b() == new ItemStack(ProfanedIronItem.body, 1).func_77973_b()
 				&& (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1)) : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(ProfanedIronItem.legs, (int) (1)).func_77973_b()
+						.func_77973_b() == new ItemStack(ProfanedIronItem.legs, 1).func_77973_b()
 				&& (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0)) : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(ProfanedIronItem.boots, (int) (1)).func_77973_b()
+						.func_77973_b() == new ItemStack(ProfanedIronItem.boots, 1).func_77973_b()
 				&& ((new Object() {
 					// Returns true if any active effect on a living entity is poison. Non-living
 					// entities always yield false.

@@ -1,11 +1,10 @@
-// Stand-in for Minecraft/Forge: the command manager; it records each command and runs only "effect clear @a|@s <effect>".
+// Stand-in for Minecraft/Forge: the command manager; it records each command and runs only "effect clear @s <effect>".
 package net.minecraft.command;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.ResourceLocation;
@@ -27,23 +26,16 @@ public class Commands {
 
     private final List<Executed> executed = new ArrayList<>();
 
-    /** Records the command; "effect clear @a|@s <id>" (permission 2+) is run, anything else is not parsed. Returns the number of entities it ran on. */
+    /** Records the command; "effect clear @s <id>" (permission 2+) is run on the source entity, anything else is not parsed. Returns 1 if it cleared the effect. */
     public int func_197059_a(CommandSource source, String command) {
         String cmd = command.startsWith("/") ? command.substring(1) : command;
         executed.add(new Executed(source, cmd));
         String[] parts = cmd.trim().split("\\s+");
-        if (parts.length == 4 && parts[0].equals("effect") && parts[1].equals("clear") && (parts[2].equals("@a") || parts[2].equals("@s"))
+        if (parts.length == 4 && parts[0].equals("effect") && parts[1].equals("clear") && parts[2].equals("@s")
                 && source.permissionLevel >= 2 && source.server != null) {
             Effect effect = effect(new ResourceLocation(parts[3]));
             if (effect == null) return 0;
-            if (parts[2].equals("@s"))
-                return source.entity instanceof LivingEntity && ((LivingEntity) source.entity).func_195063_d(effect) ? 1 : 0;
-            int n = 0;
-            for (ServerPlayerEntity player : new ArrayList<>(source.server.func_184103_al().func_181057_v())) {
-                player.func_195063_d(effect);
-                n++;
-            }
-            return n;
+            return source.entity instanceof LivingEntity && ((LivingEntity) source.entity).func_195063_d(effect) ? 1 : 0;
         }
         return 0;
     }

@@ -9,7 +9,7 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.util.DamageSource;
 
 /**
- * Deals 5 damage to the hit entity when health times max health divided by 100 is below 50.
+ * Deals 5 damage to the hit entity when its health is below 50 percent of its max health.
  */
 @EternalTalesModElements.ModElement.Tag
 public class WarzzinothLivingEntityIsHitWithToolProcedure extends EternalTalesModElements.ModElement {
@@ -24,26 +24,26 @@ public class WarzzinothLivingEntityIsHitWithToolProcedure extends EternalTalesMo
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// Health 60 with max 80 gives 60 * 0.8 = 48, so the entity is damaged. Health 80 with max
-		// 80 gives 64, and no branch matches because every later threshold is lower. A non-living
-		// entity yields -1 * -0.01 = 0.01 and is damaged too.
-		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1)) * ((((entity instanceof LivingEntity)
+		// Health 30 with max 80 gives 30 / 0.8 = 37.5 percent, so the entity is damaged. Health 40
+		// or more of 80 gives 50 or more, and no branch matches because every later threshold is
+		// lower. A non-living entity yields -1 / -0.01 = 100 and is left alone.
+		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1)) / ((((entity instanceof LivingEntity)
 				? ((LivingEntity) entity).func_110138_aP()
 				: -1)) / 100) < 50) {
 			entity.func_70097_a(DamageSource.field_76377_j, (float) 5);
-		} else if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1)) * ((((entity instanceof LivingEntity)
+		} else if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1)) / ((((entity instanceof LivingEntity)
 				? ((LivingEntity) entity).func_110138_aP()
 				: -1)) / 100) < 40) {
 			entity.func_70097_a(DamageSource.field_76377_j, (float) 5);
-		} else if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1)) * ((((entity instanceof LivingEntity)
+		} else if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1)) / ((((entity instanceof LivingEntity)
 				? ((LivingEntity) entity).func_110138_aP()
 				: -1)) / 100) < 30) {
 			entity.func_70097_a(DamageSource.field_76377_j, (float) 5);
-		} else if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1)) * ((((entity instanceof LivingEntity)
+		} else if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1)) / ((((entity instanceof LivingEntity)
 				? ((LivingEntity) entity).func_110138_aP()
 				: -1)) / 100) < 20) {
 			entity.func_70097_a(DamageSource.field_76377_j, (float) 5);
-		} else if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1)) * ((((entity instanceof LivingEntity)
+		} else if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1)) / ((((entity instanceof LivingEntity)
 				? ((LivingEntity) entity).func_110138_aP()
 				: -1)) / 100) < 10) {
 			entity.func_70097_a(DamageSource.field_76377_j, (float) 5);

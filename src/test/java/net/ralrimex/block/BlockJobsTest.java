@@ -115,6 +115,8 @@ class BlockJobsTest {
 		assertTrue(world.func_180495_p(high).func_196958_f());
 		assertEquals(CometsSandBlock.block, world.func_180495_p(ground.func_177982_a(4, 1, 0)).func_177230_c());
 		assertDrops(CometsSandBlock.block, 1, breakBlock(ground.func_177982_a(4, 1, 0)));
+		// a lamp gives full light
+		assertEquals(15, TurquoiseLampBlock.block.func_176223_P().func_185906_d());
 	}
 
 	@Test

@@ -58,11 +58,14 @@ class ItemsTest {
 		assertEquals(2100, cobalt.func_77612_l());
 		assertEquals(8f, cobalt.func_200891_e().func_200928_b());
 		assertEquals(12, cobalt.func_77619_b());
+		// Warzzinoth deals 5 more only to a target below half its max health
 		ServerPlayerEntity target = new ServerPlayerEntity(world, "target");
-		float before = target.func_110143_aJ();
-		// Warzzinoth deals 5 more when health * max / 100 is below 50
+		float full = target.func_110143_aJ();
 		new ItemStack(WarzzinothItem.block).func_77961_a(target, player);
-		assertEquals(before - 5, target.func_110143_aJ(), 0.001);
+		assertEquals(full, target.func_110143_aJ(), 0.001);
+		target.func_70606_j(full * 0.4f);
+		new ItemStack(WarzzinothItem.block).func_77961_a(target, player);
+		assertEquals(full * 0.4f - 5, target.func_110143_aJ(), 0.001);
 	}
 
 	@Test
